@@ -1,0 +1,78 @@
+package dordetro.trivialthoughts.asm;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.InsnList;
+import org.objectweb.asm.tree.InsnNode;
+import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.VarInsnNode;
+
+/**
+ * Patches the FoodPlus update checker's isUpdateAvailable() by placing new instructions at the
+ * very start of its body.
+ */
+public class TrtASMFoodPlusUpdate extends TrtASMTransformer
+{
+    @Override
+    public boolean Enable()
+    {
+        return true;
+    }
+
+    @Override
+    public String GetReplaceClass()
+    {
+        return "com.foodplus.core.updater.UpdateChecker";
+    }
+
+    @Override
+    public byte[] transform(byte[] basicClass)
+    {
+        // Any failure while reading, patching or writing returns the class bytes unchanged, so a
+        // bad patch leaves the target class as it was.
+        try {
+            ClassNode pClass = new ClassNode();
+            ClassReader pClassReader = new ClassReader(basicClass);
+            pClassReader.accept(pClass, 0);
+    
+            this.handle(pClass, "isUpdateAvailable", "()Z");
+    
+            // Flag 1 is COMPUTE_MAXS, so stack and local sizes are recomputed after the insert.
+            ClassWriter pClassWriter = new ClassWriter(1);
+            pClass.accept(pClassWriter);
+            return pClassWriter.toByteArray();
+        } catch (Exception e) {
+            return basicClass;
+        }
+    }
+
+    private void handle(final ClassNode blockClass, final String collide, final String desc)
+    {
+        for (final MethodNode method : blockClass.methods)
+        {
+            // Both name and descriptor must match, so overloads with other signatures are left
+            // alone.
+            if (method.name.equals(collide) && method.desc.equals(desc))
+            {
+                final AbstractInsnNode[] nodes = method.instructions.toArray();
+
+                this.replace(method, nodes);
+            }
+        }
+    }
+
+    private void replace(final MethodNode method, final AbstractInsnNode[] nodes)
+    {
+        final InsnList toInsert = new InsnList();
+        
+        toInsert.add(new VarInsnNode(Opcodes.ALOAD, 0));
+        toInsert.add(new VarInsnNode(Opcodes.ILOAD, 1));
+        toInsert.add(new InsnNode(Opcodes.IRETURN));
+
+        // insert() with no anchor prepends, so these instructions run before the original body.
+        method.instructions.insert(toInsert);
+    }
+}
