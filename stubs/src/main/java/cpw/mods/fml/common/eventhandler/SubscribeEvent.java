@@ -1,0 +1,9 @@
+// Stand-in (skeleton) for cpw.mods.fml.common.eventhandler.SubscribeEvent.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,9 @@
+// Stand-in (skeleton) for cpw.mods.fml.relauncher.SideOnly.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for ftb.utils.mod.client.gui.claims.GuiClaimChunks.
+package ftb.utils.mod.client.gui.claims;
+
+public class GuiClaimChunks {
+}

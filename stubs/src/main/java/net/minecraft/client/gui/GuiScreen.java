@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.client.gui.GuiScreen.
+package net.minecraft.client.gui;
+
+public class GuiScreen {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.client.model.ModelRenderer.
+package net.minecraft.client.model;
+
+public class ModelRenderer {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.command.CommandException.
+package net.minecraft.command;
+
+public class CommandException {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.creativetab.CreativeTabs.
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.enchantment.Enchantment.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}

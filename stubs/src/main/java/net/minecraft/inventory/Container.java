@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.inventory.Container.
+package net.minecraft.inventory;
+
+public class Container {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.item.ItemBlock.
+package net.minecraft.item;
+
+public class ItemBlock {
+}

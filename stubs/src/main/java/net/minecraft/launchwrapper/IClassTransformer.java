@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.launchwrapper.IClassTransformer.
+package net.minecraft.launchwrapper;
+
+public interface IClassTransformer {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraft.tileentity.TileEntitySign.
+package net.minecraft.tileentity;
+
+public class TileEntitySign {
+}

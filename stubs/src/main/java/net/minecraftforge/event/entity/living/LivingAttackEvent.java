@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for net.minecraftforge.event.entity.living.LivingAttackEvent.
+package net.minecraftforge.event.entity.living;
+
+public class LivingAttackEvent {
+}

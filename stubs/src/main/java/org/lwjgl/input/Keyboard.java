@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for org.lwjgl.input.Keyboard.
+package org.lwjgl.input;
+
+public class Keyboard {
+}

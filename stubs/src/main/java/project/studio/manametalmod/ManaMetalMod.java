@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for project.studio.manametalmod.ManaMetalMod.
+package project.studio.manametalmod;
+
+public class ManaMetalMod {
+}

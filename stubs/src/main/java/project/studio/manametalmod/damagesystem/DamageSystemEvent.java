@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for project.studio.manametalmod.damagesystem.DamageSystemEvent.
+package project.studio.manametalmod.damagesystem;
+
+public class DamageSystemEvent {
+}

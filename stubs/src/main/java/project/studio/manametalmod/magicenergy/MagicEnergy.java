@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for project.studio.manametalmod.magicenergy.MagicEnergy.
+package project.studio.manametalmod.magicenergy;
+
+public class MagicEnergy {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton) for project.studio.manametalmod.model.SmodelBlossRune.
+package project.studio.manametalmod.model;
+
+public class SmodelBlossRune {
+}
