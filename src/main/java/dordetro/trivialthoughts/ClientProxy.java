@@ -12,6 +12,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 
 import project.studio.manametalmod.MMM;
@@ -28,6 +29,7 @@ import dordetro.trivialthoughts.Renderer.MiniMetalCabinetRenderer;
 import dordetro.trivialthoughts.Renderer.RenderMagicCircle;
 import dordetro.trivialthoughts.Renderer.RendererEntityHarp;
 import dordetro.trivialthoughts.Renderer.potato.PotatoRenderCrystalZ;
+import dordetro.trivialthoughts.eevee.FTBUI;
 import dordetro.trivialthoughts.entity.CheeseDragon;
 import dordetro.trivialthoughts.entity.EntityHarp;
 import dordetro.trivialthoughts.entity.MagicCircle;
@@ -53,6 +55,7 @@ public class ClientProxy extends CommonProxy {
 	public static int time2 = 0;
 	public static int time3 = 0;
 	public static double time4 = 0;
+	public static KeyBinding keyHPwater;
 
 	/**
 	 * Registers on the FML bus so that onTick receives client ticks.
@@ -80,7 +83,10 @@ public class ClientProxy extends CommonProxy {
 	public void init(FMLInitializationEvent event) {
 		super.init(event);
 		new KeyLoader();
+		keyHPwater = new KeyBinding("key.trt.hpwater", 0, "trt.key");
+		ClientRegistry.registerKeyBinding(keyHPwater);
 		new HUDLoader();
+		new FTBUI();
 		// 注册方块渲染
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGoldenTrashCan.class, new FurnitureRenderer());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMiniMetalCabinet.class, new MiniMetalCabinetRenderer());
@@ -104,6 +110,10 @@ public class ClientProxy extends CommonProxy {
 		// Client ticks fire in both START and END phases, so this limits the work to once per
 		// tick.
 		if (event.phase == TickEvent.Phase.START) {
+			Minecraft mc = Minecraft.func_71410_x();
+			if (mc.field_71439_g != null && !(mc.field_71439_g.field_71158_b instanceof MovementInput)) {
+				mc.field_71439_g.field_71158_b = new MovementInput(mc.field_71474_y);
+			}
 			if (time0 > 0) {
 				time0--;
 				// time2 only counts down while time0 is still running.

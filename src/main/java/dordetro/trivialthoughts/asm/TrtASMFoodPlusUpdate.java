@@ -8,11 +8,10 @@ import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.InsnList;
 import org.objectweb.asm.tree.InsnNode;
 import org.objectweb.asm.tree.MethodNode;
-import org.objectweb.asm.tree.VarInsnNode;
 
 /**
- * Patches the FoodPlus update checker's isUpdateAvailable() by placing new instructions at the
- * very start of its body.
+ * Patches the FoodPlus update checker's isUpdateAvailable() so that it returns false, by placing
+ * a return at the very start of its body.
  */
 public class TrtASMFoodPlusUpdate extends TrtASMTransformer
 {
@@ -40,8 +39,9 @@ public class TrtASMFoodPlusUpdate extends TrtASMTransformer
     
             this.handle(pClass, "isUpdateAvailable", "()Z");
     
-            // Flag 1 is COMPUTE_MAXS, so stack and local sizes are recomputed after the insert.
-            ClassWriter pClassWriter = new ClassWriter(1);
+            // COMPUTE_FRAMES recomputes sizes and stack map frames, so the original body, now
+            // unreachable after the inserted return, still passes verification.
+            ClassWriter pClassWriter = new ClassWriter(ClassWriter.COMPUTE_FRAMES);
             pClass.accept(pClassWriter);
             return pClassWriter.toByteArray();
         } catch (Exception e) {
@@ -68,11 +68,10 @@ public class TrtASMFoodPlusUpdate extends TrtASMTransformer
     {
         final InsnList toInsert = new InsnList();
         
-        toInsert.add(new VarInsnNode(Opcodes.ALOAD, 0));
-        toInsert.add(new VarInsnNode(Opcodes.ILOAD, 1));
+        toInsert.add(new InsnNode(Opcodes.ICONST_0));
         toInsert.add(new InsnNode(Opcodes.IRETURN));
 
-        // insert() with no anchor prepends, so these instructions run before the original body.
+        // insert() with no anchor prepends, so the method returns false before the original body.
         method.instructions.insert(toInsert);
     }
 }

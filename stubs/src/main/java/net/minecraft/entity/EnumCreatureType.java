@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for net.minecraft.entity.EnumCreatureType.
+// Stand-in for Minecraft 1.7.10's EnumCreatureType (the host game, not rebuilt): the spawn categories.
 package net.minecraft.entity;
 
-public class EnumCreatureType {
+public enum EnumCreatureType {
+    monster, creature, ambient, waterCreature
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for net.minecraft.item.EnumAction.
+// Stand-in for Minecraft 1.7.10's EnumAction (the host game, not rebuilt): what using an item looks like.
 package net.minecraft.item;
 
-public class EnumAction {
+public enum EnumAction {
+    none, eat, drink, block, bow
 }

@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.ClientProxy.
+// Stand-in for the host mod's ClientProxy (not rebuilt): the host's health-water key binding.
 package project.studio.manametalmod;
 
+import net.minecraft.client.settings.KeyBinding;
+
 public class ClientProxy {
+	public static KeyBinding keyHPwater = new KeyBinding("key.manametalmod.hpwater", 0, "manametalmod.key");
 }

@@ -1,5 +1,64 @@
-// Stand-in (skeleton) for project.studio.manametalmod.ManaMetalMod.
+// Stand-in for the host mod's main class ManaMetalMod (not rebuilt): its instance and the item and block fields the add-on reads, as plain game objects with unlocalized names, registered as "manametalmod:<field>" so their stacks save and load by id.
 package project.studio.manametalmod;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+
 public class ManaMetalMod {
+	public static ManaMetalMod instance = new ManaMetalMod();
+
+	public static Block BLOCKCrystalPillars, BLOCKManaCraftingTable, BLOCKManaEnergyGenerator1, BLOCKManaMetalInjection,
+			BLOCKManaTeleport, BLOCKMetalChest, ManaCrystal;
+	public static Item Cheese, DemonBlood, EManaWand, ManaSGear, Neutron, dreamCrystal, dustMana, ingotBedrock, ingotBrass,
+			ingotManaS, MetalEnergy01, MetalEnergy02, MetalEnergy03, MetalEnergy04, MetalEnergy05, MetalEnergy06, MetalEnergy07;
+
+	static {
+		BLOCKCrystalPillars = block("BLOCKCrystalPillars");
+		BLOCKManaCraftingTable = block("BLOCKManaCraftingTable");
+		BLOCKManaEnergyGenerator1 = block("BLOCKManaEnergyGenerator1");
+		BLOCKManaMetalInjection = block("BLOCKManaMetalInjection");
+		BLOCKManaTeleport = block("BLOCKManaTeleport");
+		BLOCKMetalChest = block("BLOCKMetalChest");
+		ManaCrystal = block("ManaCrystal");
+		Cheese = item("Cheese");
+		DemonBlood = item("DemonBlood");
+		EManaWand = item("EManaWand");
+		ManaSGear = item("ManaSGear");
+		Neutron = item("Neutron");
+		dreamCrystal = item("dreamCrystal");
+		dustMana = item("dustMana");
+		ingotBedrock = item("ingotBedrock");
+		ingotBrass = item("ingotBrass");
+		ingotManaS = item("ingotManaS");
+		MetalEnergy01 = item("MetalEnergy01");
+		MetalEnergy02 = item("MetalEnergy02");
+		MetalEnergy03 = item("MetalEnergy03");
+		MetalEnergy04 = item("MetalEnergy04");
+		MetalEnergy05 = item("MetalEnergy05");
+		MetalEnergy06 = item("MetalEnergy06");
+		MetalEnergy07 = item("MetalEnergy07");
+	}
+
+	private static Item item(String name) {
+		Item item = new Item().func_77655_b(name);
+		Item.field_150901_e.func_148756_a(freeId(), "manametalmod:" + name, item);
+		return item;
+	}
+
+	private static Block block(String name) {
+		Block block = new Block(Material.field_151576_e) {}.func_149663_c(name);
+		int id = freeId();
+		Block.field_149771_c.func_148756_a(id, "manametalmod:" + name, block);
+		Item.field_150901_e.func_148756_a(id, "manametalmod:" + name, new ItemBlock(block));
+		return block;
+	}
+
+	/** A free id shared by both registries, counted up from 3000. */
+	private static int freeId() {
+		int id = 3000;
+		while (Item.field_150901_e.func_148754_a(id) != null || Block.field_149771_c.func_148754_a(id) != null) id++;
+		return id;
+	}
 }

@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for cpw.mods.fml.relauncher.Side.
+// Stand-in for FML 1.7.10's Side (the loader, not rebuilt): which side code runs on.
 package cpw.mods.fml.relauncher;
 
-public class Side {
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
+
+    public boolean isServer() { return this == SERVER; }
 }

@@ -1,5 +1,5 @@
-// Stand-in (skeleton) for mcp.mobius.waila.api.IWailaConfigHandler.
+// Stand-in for Waila's IWailaConfigHandler (an optional mod's API, not rebuilt): the tooltip settings, not read by this mod.
 package mcp.mobius.waila.api;
 
-public class IWailaConfigHandler {
+public interface IWailaConfigHandler {
 }

@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for mcp.mobius.waila.api.IWailaEntityAccessor.
+// Stand-in for Waila's IWailaEntityAccessor (an optional mod's API, not rebuilt): who looks at the entity.
 package mcp.mobius.waila.api;
 
-public class IWailaEntityAccessor {
+import net.minecraft.entity.player.EntityPlayer;
+
+public interface IWailaEntityAccessor {
+    EntityPlayer getPlayer();
 }

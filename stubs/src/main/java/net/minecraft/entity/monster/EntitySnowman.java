@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for net.minecraft.entity.monster.EntitySnowman.
+// Stand-in for Minecraft 1.7.10's EntitySnowman (the host game, not rebuilt): the snow golem.
 package net.minecraft.entity.monster;
 
-public class EntitySnowman {
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntitySnowman extends EntityCreature implements net.minecraft.entity.passive.IAnimals {
+    public EntitySnowman(World world) {
+        super(world);
+    }
 }

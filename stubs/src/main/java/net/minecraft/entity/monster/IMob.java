@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for net.minecraft.entity.monster.IMob.
+// Stand-in for Minecraft 1.7.10's IMob (the host game, not rebuilt): marker for hostile mobs.
 package net.minecraft.entity.monster;
 
-public class IMob {
+import net.minecraft.entity.passive.IAnimals;
+
+public interface IMob extends IAnimals {
 }

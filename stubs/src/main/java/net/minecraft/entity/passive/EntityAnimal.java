@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for net.minecraft.entity.passive.EntityAnimal.
+// Stand-in for Minecraft 1.7.10's EntityAnimal (the host game, not rebuilt): an ageable passive creature.
 package net.minecraft.entity.passive;
 
-public class EntityAnimal {
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public abstract class EntityAnimal extends EntityAgeable implements IAnimals {
+    public EntityAnimal(World world) {
+        super(world);
+    }
 }

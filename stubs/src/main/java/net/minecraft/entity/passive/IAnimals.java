@@ -1,5 +1,5 @@
-// Stand-in (skeleton) for net.minecraft.entity.passive.IAnimals.
+// Stand-in for Minecraft 1.7.10's IAnimals (the host game, not rebuilt): marker for animals and mobs.
 package net.minecraft.entity.passive;
 
-public class IAnimals {
+public interface IAnimals {
 }

@@ -1,5 +1,15 @@
-// Stand-in (skeleton) for net.minecraftforge.client.event.GuiOpenEvent.
+// Stand-in for Forge 1.7.10's GuiOpenEvent (the loader, not rebuilt): a screen is about to open; listeners may replace gui; cancelable.
 package net.minecraftforge.client.event;
 
-public class GuiOpenEvent {
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.client.gui.GuiScreen;
+
+@Cancelable
+public class GuiOpenEvent extends Event {
+    public GuiScreen gui;
+
+    public GuiOpenEvent(GuiScreen gui) {
+        this.gui = gui;
+    }
 }

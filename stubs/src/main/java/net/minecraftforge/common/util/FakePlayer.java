@@ -1,5 +1,12 @@
-// Stand-in (skeleton) for net.minecraftforge.common.util.FakePlayer.
+// Stand-in for Forge 1.7.10's FakePlayer (the loader, not rebuilt): a server player that machines act as; it is not in the player list.
 package net.minecraftforge.common.util;
 
-public class FakePlayer {
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+
+public class FakePlayer extends EntityPlayerMP {
+    public FakePlayer(World world, String name) {
+        super(MinecraftServer.func_71276_C(), world, name);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.Lapuda.IAetherEnergyMaker.
+// Stand-in for the host mod's IAetherEnergyMaker (not rebuilt): a tile entity that is an aether-energy maker; its energy is kept as a MagicEnergy amount.
 package project.studio.manametalmod.Lapuda;
 
-public class IAetherEnergyMaker {
+import project.studio.manametalmod.magicenergy.MagicEnergy;
+
+public interface IAetherEnergyMaker {
+    MagicEnergy getEnergy();
 }

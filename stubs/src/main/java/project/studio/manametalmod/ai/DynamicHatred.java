@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.ai.DynamicHatred.
+// Stand-in for the host mod's DynamicHatred (not rebuilt): an entity that keeps a threat list of players.
 package project.studio.manametalmod.ai;
 
-public class DynamicHatred {
+import net.minecraft.entity.player.EntityPlayer;
+
+public interface DynamicHatred {
+	void addOTToList(EntityPlayer player, int threat);
 }

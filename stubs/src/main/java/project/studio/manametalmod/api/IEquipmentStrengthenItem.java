@@ -1,5 +1,13 @@
-// Stand-in (skeleton) for project.studio.manametalmod.api.IEquipmentStrengthenItem.
+// Stand-in for the host mod's IEquipmentStrengthenItem (not rebuilt): an item that strengthens the equipment in the item table.
 package project.studio.manametalmod.api;
 
-public class IEquipmentStrengthenItem {
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+
+public interface IEquipmentStrengthenItem {
+    boolean canUse(ItemStack tool, ItemStack target, EntityPlayer player, TileEntityItemUseTable table);
+
+    boolean effect(ItemStack tool, ItemStack target, EntityPlayer player, TileEntityItemUseTable table);
 }

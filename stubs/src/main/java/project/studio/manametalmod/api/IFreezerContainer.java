@@ -1,4 +1,4 @@
-// Stand-in (skeleton) for project.studio.manametalmod.api.IFreezerContainer.
+// Stand-in for the host mod's IFreezerContainer (not rebuilt): marks a block that keeps its contents cold.
 package project.studio.manametalmod.api;
 
 public interface IFreezerContainer {

@@ -1,5 +1,5 @@
-// Stand-in (skeleton) for project.studio.manametalmod.api.IFriendly.
+// Stand-in for the host mod's IFriendly (not rebuilt): marks a creature friendly to players.
 package project.studio.manametalmod.api;
 
-public class IFriendly {
+public interface IFriendly {
 }

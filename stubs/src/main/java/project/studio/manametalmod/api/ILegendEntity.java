@@ -1,5 +1,5 @@
-// Stand-in (skeleton) for project.studio.manametalmod.api.ILegendEntity.
+// Stand-in for the host mod's ILegendEntity (not rebuilt): marks a legendary entity.
 package project.studio.manametalmod.api;
 
-public class ILegendEntity {
+public interface ILegendEntity {
 }

@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.api.IPotion.
+// Stand-in for the host mod's IPotion (not rebuilt): a potion item whose metadata gives its potion type.
 package project.studio.manametalmod.api;
 
-public class IPotion {
+import project.studio.manametalmod.produce.brewing.ManaPotionType;
+
+public interface IPotion {
+    ManaPotionType getType(int meta);
 }

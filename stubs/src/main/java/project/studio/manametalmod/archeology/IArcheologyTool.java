@@ -1,5 +1,14 @@
-// Stand-in (skeleton) for project.studio.manametalmod.archeology.IArcheologyTool.
+// Stand-in for the host mod's IArcheologyTool (not rebuilt): an archeology tool that wears with use.
 package project.studio.manametalmod.archeology;
 
-public class IArcheologyTool {
+import net.minecraft.item.ItemStack;
+
+public interface IArcheologyTool {
+	IArcheologyType getType(ItemStack stack);
+
+	void damageToolItem(ItemStack stack);
+
+	int getToolDamage(ItemStack stack);
+
+	int maxToolUse(ItemStack stack);
 }

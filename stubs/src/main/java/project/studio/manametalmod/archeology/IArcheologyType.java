@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.archeology.IArcheologyType.
+// Stand-in for the host mod's IArcheologyType (not rebuilt): kinds of archeology tools.
 package project.studio.manametalmod.archeology;
 
-public class IArcheologyType {
+public enum IArcheologyType {
+	pickaxe, brush, key
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.battle.WeaponType.
+// Stand-in for the host mod's WeaponType (not rebuilt): kinds of attack.
 package project.studio.manametalmod.battle;
 
-public class WeaponType {
+public enum WeaponType {
+	PhysicalMelee, PhysicalRange, Magic
 }

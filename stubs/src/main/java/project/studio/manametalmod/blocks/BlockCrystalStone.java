@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.blocks.BlockCrystalStone.
+// Stand-in for the host mod's BlockCrystalStone (not rebuilt): stone that grows mana crystals above it.
 package project.studio.manametalmod.blocks;
 
-public class BlockCrystalStone {
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class BlockCrystalStone extends Block {
+	public BlockCrystalStone() {
+		super(Material.field_151576_e);
+	}
 }

@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.blocks.BlockDirtBase.
+// Stand-in for the host mod's BlockDirtBase (not rebuilt): a soil block.
 package project.studio.manametalmod.blocks;
 
-public class BlockDirtBase {
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class BlockDirtBase extends Block {
+	public BlockDirtBase() {
+		super(Material.field_151576_e);
+	}
 }

@@ -1,5 +1,5 @@
-// Stand-in (skeleton) for project.studio.manametalmod.blocks.BlockDirtGarden.
+// Stand-in for the host mod's BlockDirtGarden (not rebuilt): garden soil.
 package project.studio.manametalmod.blocks;
 
-public class BlockDirtGarden {
+public class BlockDirtGarden extends BlockDirtBase {
 }

@@ -1,5 +1,19 @@
-// Stand-in (skeleton) for project.studio.manametalmod.blocks.BlockTileEntityIceBox.
+// Stand-in for the host mod's BlockTileEntityIceBox (not rebuilt): an ice box block; holds a TileEntityMetalChest.
 package project.studio.manametalmod.blocks;
 
-public class BlockTileEntityIceBox {
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+
+public class BlockTileEntityIceBox extends BlockContainer {
+	public BlockTileEntityIceBox() {
+		super(Material.field_151573_f);
+	}
+
+	public TileEntity func_149915_a(World world, int meta) {
+		return new TileEntityMetalChest();
+	}
 }

@@ -1,5 +1,19 @@
-// Stand-in (skeleton) for project.studio.manametalmod.blocks.BlockTileEntityMetalChest2.
+// Stand-in for the host mod's BlockTileEntityMetalChest2 (not rebuilt): a metal chest block; holds a TileEntityMetalChest.
 package project.studio.manametalmod.blocks;
 
-public class BlockTileEntityMetalChest2 {
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+
+public class BlockTileEntityMetalChest2 extends BlockContainer {
+	public BlockTileEntityMetalChest2() {
+		super(Material.field_151573_f);
+	}
+
+	public TileEntity func_149915_a(World world, int meta) {
+		return new TileEntityMetalChest();
+	}
 }

@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.bosssummon.TileEntityBossSpawn.
+// Stand-in for the host mod's TileEntityBossSpawn (not rebuilt): a boss summoning altar with its per-boss spawn flags.
 package project.studio.manametalmod.bosssummon;
 
-public class TileEntityBossSpawn {
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityBossSpawn extends TileEntity {
+    public boolean[] spawnData = new boolean[0];
 }

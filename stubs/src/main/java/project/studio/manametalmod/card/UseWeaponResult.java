@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.card.UseWeaponResult.
+// Stand-in for the host mod's UseWeaponResult (not rebuilt): whether a player may use the held weapon.
 package project.studio.manametalmod.card;
 
-public class UseWeaponResult {
+public enum UseWeaponResult {
+    success, fail
 }

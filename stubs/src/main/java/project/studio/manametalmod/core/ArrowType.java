@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.ArrowType.
+// Stand-in for the host mod's ArrowType (not rebuilt): kinds of ammunition.
 package project.studio.manametalmod.core;
 
-public class ArrowType {
+public enum ArrowType {
+	arrow, crossbow_arrow
 }

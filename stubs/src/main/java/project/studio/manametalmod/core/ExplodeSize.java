@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.ExplodeSize.
+// Stand-in for the host mod's ExplodeSize (not rebuilt): explosion effect sizes.
 package project.studio.manametalmod.core;
 
-public class ExplodeSize {
+public enum ExplodeSize {
+	Small, Middle, Big
 }

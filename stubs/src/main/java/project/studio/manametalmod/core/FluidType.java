@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.FluidType.
+// Stand-in for the host mod's FluidType (not rebuilt): kinds of the host's mana fluids.
 package project.studio.manametalmod.core;
 
-public class FluidType {
+public enum FluidType {
+	Heal, Magic
 }

@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.GameDifficult.
+// Stand-in for the host mod's GameDifficult (not rebuilt): the host's world difficulty steps; the current one is a settable static.
 package project.studio.manametalmod.core;
 
-public class GameDifficult {
+public enum GameDifficult {
+	Normal, Hard, Expert, Master;
+
+	public static GameDifficult current = Normal;
+
+	public static GameDifficult getWorldDifficult() { return current; }
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.HumanReform.
+// Stand-in for the host mod's HumanReform (not rebuilt): body reform kinds.
 package project.studio.manametalmod.core;
 
-public class HumanReform {
+public enum HumanReform {
+	None, Blood
 }

@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.IJobAdvEntity.
+// Stand-in for the host mod's IJobAdvEntity (not rebuilt): an entity that only some players may hurt.
 package project.studio.manametalmod.core;
 
-public class IJobAdvEntity {
+import net.minecraft.entity.player.EntityPlayer;
+
+public interface IJobAdvEntity {
+	boolean canPlayerAttackThis(EntityPlayer player, boolean transfer2);
 }

@@ -1,5 +1,5 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.IMythicalAnimal.
+// Stand-in for the host mod's IMythicalAnimal (not rebuilt): marker for mythical animals.
 package project.studio.manametalmod.core;
 
-public class IMythicalAnimal {
+public interface IMythicalAnimal {
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.ManaItemType.
+// Stand-in for the host mod's ManaItemType (not rebuilt): kinds of the host's magic items.
 package project.studio.manametalmod.core;
 
-public class ManaItemType {
+public enum ManaItemType {
+	Core
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.core.Particle.
+// Stand-in for the host mod's Particle (not rebuilt): particle kinds passed to FXHelp.
 package project.studio.manametalmod.core;
 
-public class Particle {
+public enum Particle {
+	smoke2
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.damagesystem.DamageType.
+// Stand-in for the host mod's DamageType (not rebuilt): lasting harm kinds a player can carry.
 package project.studio.manametalmod.damagesystem;
 
-public class DamageType {
+public enum DamageType {
+	Cold, Heat, Bleed, Poison
 }

@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.dark_magic.IDarkEnergyUse.
+// Stand-in for the host mod's IDarkEnergyUse (not rebuilt): a tile entity that takes dark energy, kept as a MagicEnergy amount.
 package project.studio.manametalmod.dark_magic;
 
-public class IDarkEnergyUse {
+import project.studio.manametalmod.magicenergy.MagicEnergy;
+
+public interface IDarkEnergyUse {
+    boolean canImport();
+
+    MagicEnergy getEnergy();
 }

@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.fashion.ItemForeverIce.
+// Stand-in for the host mod's ItemForeverIce (not rebuilt): the forever ice special food; a plain item (not an ItemFood).
 package project.studio.manametalmod.fashion;
 
-public class ItemForeverIce {
+import net.minecraft.item.Item;
+
+public class ItemForeverIce extends Item {
+    public ItemForeverIce() {
+        func_77655_b("ItemForeverIce");
+    }
 }

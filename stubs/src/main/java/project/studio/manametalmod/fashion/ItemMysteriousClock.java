@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.fashion.ItemMysteriousClock.
+// Stand-in for the host mod's ItemMysteriousClock (not rebuilt): the mysterious clock special food; a plain item (not an ItemFood).
 package project.studio.manametalmod.fashion;
 
-public class ItemMysteriousClock {
+import net.minecraft.item.Item;
+
+public class ItemMysteriousClock extends Item {
+    public ItemMysteriousClock() {
+        func_77655_b("ItemMysteriousClock");
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.fashion.ItemMysteriousIcecream.
+// Stand-in for the host mod's ItemMysteriousIcecream (not rebuilt): the mysterious ice cream special food; a plain item (not an ItemFood).
 package project.studio.manametalmod.fashion;
 
-public class ItemMysteriousIcecream {
+import net.minecraft.item.Item;
+
+public class ItemMysteriousIcecream extends Item {
+    public ItemMysteriousIcecream() {
+        func_77655_b("ItemMysteriousIcecream");
+    }
 }

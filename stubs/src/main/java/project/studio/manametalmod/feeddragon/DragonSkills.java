@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.feeddragon.DragonSkills.
+// Stand-in for the host mod's DragonSkills (not rebuilt): skills a pet dragon can have.
 package project.studio.manametalmod.feeddragon;
 
-public class DragonSkills {
+public enum DragonSkills {
+    Intimacy
 }

@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.feeddragon.EntityDragonEgg.
+// Stand-in for the host mod's EntityDragonEgg (not rebuilt): a dragon egg creature; a plain living entity.
 package project.studio.manametalmod.feeddragon;
 
-public class EntityDragonEgg {
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityDragonEgg extends EntityLiving {
+    public EntityDragonEgg(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.furniture.BlockFurnitureBase_container.
+// Stand-in for the host mod's BlockFurnitureBase_container (not rebuilt): base of the host's furniture blocks that hold a tile entity.
 package project.studio.manametalmod.furniture;
 
-public class BlockFurnitureBase_container {
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+
+public abstract class BlockFurnitureBase_container extends BlockContainer {
+    protected BlockFurnitureBase_container(Material material) {
+        super(material);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.fx.ExplodeType.
+// Stand-in for the host mod's ExplodeType (not rebuilt): the look of an explosion effect.
 package project.studio.manametalmod.fx;
 
-public class ExplodeType {
+public enum ExplodeType {
+    flame1
 }

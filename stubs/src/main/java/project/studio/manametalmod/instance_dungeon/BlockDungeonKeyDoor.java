@@ -1,5 +1,22 @@
-// Stand-in (skeleton) for project.studio.manametalmod.instance_dungeon.BlockDungeonKeyDoor.
+// Stand-in for the host mod's BlockDungeonKeyDoor (not rebuilt): a door (metadata 1 = locked) holding a
+// TileEntityDungeonItem; opening removes the door block.
 package project.studio.manametalmod.instance_dungeon;
 
-public class BlockDungeonKeyDoor {
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class BlockDungeonKeyDoor extends BlockContainer {
+	public BlockDungeonKeyDoor() {
+		super(Material.field_151576_e);
+	}
+
+	public TileEntity func_149915_a(World world, int meta) {
+		return new TileEntityDungeonItem();
+	}
+
+	public void opendoor(World world, int x, int y, int z) {
+		world.func_147468_f(x, y, z);
+	}
 }

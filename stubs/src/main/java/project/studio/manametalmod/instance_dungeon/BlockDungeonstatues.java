@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.instance_dungeon.BlockDungeonstatues.
+// Stand-in for the host mod's BlockDungeonstatues (not rebuilt): a dungeon statue block; metadata is its kind.
 package project.studio.manametalmod.instance_dungeon;
 
-public class BlockDungeonstatues {
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class BlockDungeonstatues extends Block {
+	public BlockDungeonstatues() {
+		super(Material.field_151576_e);
+	}
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.instance_dungeon.IDungeonBoss.
+// Stand-in for the host mod's IDungeonBoss (not rebuilt): a dungeon mob that may be the dungeon's boss.
 package project.studio.manametalmod.instance_dungeon;
 
-public class IDungeonBoss {
+public interface IDungeonBoss {
+	boolean isBoss();
 }

@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.instance_dungeon.ItemDungeonDedicated.
+// Stand-in for the host mod's ItemDungeonDedicated (not rebuilt): an item that only belongs in a dungeon.
 package project.studio.manametalmod.instance_dungeon;
 
-public class ItemDungeonDedicated {
+import net.minecraft.item.Item;
+
+public class ItemDungeonDedicated extends Item {
 }

@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.instance_dungeon.ItemFoodGoldenPineapple.
+// Stand-in for the host mod's ItemFoodGoldenPineapple (not rebuilt): a golden pineapple food.
 package project.studio.manametalmod.instance_dungeon;
 
-public class ItemFoodGoldenPineapple {
+import net.minecraft.item.ItemFood;
+
+public class ItemFoodGoldenPineapple extends ItemFood {
+	public ItemFoodGoldenPineapple() {
+		super(4, 1.2F, false);
+	}
 }

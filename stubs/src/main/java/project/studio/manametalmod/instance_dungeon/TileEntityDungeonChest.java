@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest.
+// Stand-in for the host mod's TileEntityDungeonChest (not rebuilt): a loot chest that starts locked.
 package project.studio.manametalmod.instance_dungeon;
 
-public class TileEntityDungeonChest {
+import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+
+public class TileEntityDungeonChest extends TileEntityMetalChest {
+	public boolean lock = true;
 }

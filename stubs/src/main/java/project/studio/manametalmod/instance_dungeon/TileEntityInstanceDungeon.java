@@ -1,5 +1,16 @@
-// Stand-in (skeleton) for project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon.
+// Stand-in for the host mod's TileEntityInstanceDungeon (not rebuilt): a dungeon portal bound to a dungeon type.
 package project.studio.manametalmod.instance_dungeon;
 
-public class TileEntityInstanceDungeon {
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityInstanceDungeon extends TileEntity {
+	public InstanceDungeonType type;
+
+	public TileEntityInstanceDungeon() {
+		this(InstanceDungeonType.FireDungeon);
+	}
+
+	public TileEntityInstanceDungeon(InstanceDungeonType type) {
+		this.type = type;
+	}
 }

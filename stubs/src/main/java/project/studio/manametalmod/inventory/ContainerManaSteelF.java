@@ -1,5 +1,20 @@
-// Stand-in (skeleton) for project.studio.manametalmod.inventory.ContainerManaSteelF.
+// Stand-in for the host mod's ContainerManaSteelF (not rebuilt): the container of a magic jade table tile entity.
 package project.studio.manametalmod.inventory;
 
-public class ContainerManaSteelF {
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
+
+public class ContainerManaSteelF extends Container {
+    public TileEntityGemMagicJade te;
+
+    public ContainerManaSteelF(InventoryPlayer playerInv, TileEntityGemMagicJade te) {
+        this.te = te;
+    }
+
+    public boolean func_75145_c(EntityPlayer player) {
+        return true;
+    }
 }

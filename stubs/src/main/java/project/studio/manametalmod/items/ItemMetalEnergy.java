@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.items.ItemMetalEnergy.
+// Stand-in for the host mod's ItemMetalEnergy (not rebuilt): base class of the host's metal-energy items; a plain item.
 package project.studio.manametalmod.items;
 
-public class ItemMetalEnergy {
+import net.minecraft.item.Item;
+
+public class ItemMetalEnergy extends Item {
 }

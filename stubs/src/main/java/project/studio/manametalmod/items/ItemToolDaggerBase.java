@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.items.ItemToolDaggerBase.
+// Stand-in for the host mod's ItemToolDaggerBase (not rebuilt): base class of the host's dagger items; a plain item.
 package project.studio.manametalmod.items;
 
-public class ItemToolDaggerBase {
+import net.minecraft.item.Item;
+
+public class ItemToolDaggerBase extends Item {
 }

@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.items.ItemToolHammer.
+// Stand-in for the host mod's ItemToolHammer (not rebuilt): base class of the host's hammer items; a plain item.
 package project.studio.manametalmod.items;
 
-public class ItemToolHammer {
+import net.minecraft.item.Item;
+
+public class ItemToolHammer extends Item {
 }

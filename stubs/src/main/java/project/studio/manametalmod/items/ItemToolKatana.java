@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.items.ItemToolKatana.
+// Stand-in for the host mod's ItemToolKatana (not rebuilt): base class of the host's katana items; a plain item.
 package project.studio.manametalmod.items;
 
-public class ItemToolKatana {
+import net.minecraft.item.Item;
+
+public class ItemToolKatana extends Item {
 }

@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.items.ItemToolSwordBase.
+// Stand-in for the host mod's ItemToolSwordBase (not rebuilt): base class of the host's sword items; a plain item.
 package project.studio.manametalmod.items;
 
-public class ItemToolSwordBase {
+import net.minecraft.item.Item;
+
+public class ItemToolSwordBase extends Item {
 }

@@ -1,5 +1,12 @@
-// Stand-in (skeleton) for project.studio.manametalmod.magicenergy.IMagicEnergyUse.
+// Stand-in for the host mod's IMagicEnergyUse (not rebuilt): a tile entity that takes magic energy.
 package project.studio.manametalmod.magicenergy;
 
 public interface IMagicEnergyUse {
+    boolean needEnergy();
+
+    void onImportEnergy();
+
+    MagicEnergy getEnergy();
+
+    int getMaxEnergy();
 }

@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.mob.EntitySoulPhantom.
+// Stand-in for the host mod's EntitySoulPhantom (not rebuilt): a hostile soul phantom; a plain monster.
 package project.studio.manametalmod.mob;
 
-public class EntitySoulPhantom {
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+public class EntitySoulPhantom extends EntityMob {
+    public EntitySoulPhantom(World world) {
+        super(world);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in (skeleton) for project.studio.manametalmod.mob.IBlossCrystal.
+// Stand-in for the host mod's IBlossCrystal (not rebuilt): marks a boss crystal entity.
 package project.studio.manametalmod.mob;
 
-public class IBlossCrystal {
+public interface IBlossCrystal {
 }

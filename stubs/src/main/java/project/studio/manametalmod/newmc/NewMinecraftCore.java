@@ -1,5 +1,23 @@
-// Stand-in (skeleton) for project.studio.manametalmod.newmc.NewMinecraftCore.
+// Stand-in for the host mod's NewMinecraftCore (not rebuilt): plain block fields; also the small factory the other stand-in "Core" holders use for their plain items and blocks.
 package project.studio.manametalmod.newmc;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
 public class NewMinecraftCore {
+    public static Block BlockCandles = block("BlockCandles");
+    public static Block RockBlockNewMinecraft2_ = block("RockBlockNewMinecraft2_");
+
+    public static Item item(String name) {
+        Item item = new Item();
+        item.func_77655_b(name);
+        return item;
+    }
+
+    public static Block block(String name) {
+        Block block = new Block(Material.field_151576_e) {};
+        block.func_149663_c(name);
+        return block;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.npc.EntityNpc.
+// Stand-in for the host mod's EntityNpc (not rebuilt): a non-player character; its shop data lives in the entity's host record.
 package project.studio.manametalmod.npc;
 
-public class EntityNpc {
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityNpc extends EntityLiving {
+    public EntityNpc(World world) {
+        super(world);
+    }
 }

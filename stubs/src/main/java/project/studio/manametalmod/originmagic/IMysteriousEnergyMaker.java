@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.originmagic.IMysteriousEnergyMaker.
+// Stand-in for the host mod's IMysteriousEnergyMaker (not rebuilt): a tile entity that is a mysterious-energy maker; its energy is kept as a MagicEnergy amount.
 package project.studio.manametalmod.originmagic;
 
-public class IMysteriousEnergyMaker {
+import project.studio.manametalmod.magicenergy.MagicEnergy;
+
+public interface IMysteriousEnergyMaker {
+    MagicEnergy getEnergy();
 }

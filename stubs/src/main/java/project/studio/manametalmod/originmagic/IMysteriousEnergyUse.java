@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.originmagic.IMysteriousEnergyUse.
+// Stand-in for the host mod's IMysteriousEnergyUse (not rebuilt): a tile entity that is a mysterious-energy user; its energy is kept as a MagicEnergy amount.
 package project.studio.manametalmod.originmagic;
 
-public class IMysteriousEnergyUse {
+import project.studio.manametalmod.magicenergy.MagicEnergy;
+
+public interface IMysteriousEnergyUse {
+    MagicEnergy getEnergy();
 }

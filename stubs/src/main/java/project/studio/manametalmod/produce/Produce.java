@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.Produce.
+// Stand-in for the host mod's Produce (not rebuilt): the production skills a player levels.
 package project.studio.manametalmod.produce;
 
-public class Produce {
+public enum Produce {
+	Farming, Cooking, Brewing, Beekeeping, Fishing, Casting, Textile, GemCraft, Dragon
 }

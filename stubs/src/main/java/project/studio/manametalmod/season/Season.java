@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.season.Season.
+// Stand-in for the host mod's Season (not rebuilt): the four seasons.
 package project.studio.manametalmod.season;
 
-public class Season {
+public enum Season {
+    spring, summer, autumn, winter
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.spell.SpellType.
+// Stand-in for the host mod's SpellType (not rebuilt): the kinds of attack spell the mod passes on with damage.
 package project.studio.manametalmod.spell;
 
-public class SpellType {
+public enum SpellType {
+    Crash, Hacking, Puncture, Energy, Sonic, Destroy, Earthquake
 }

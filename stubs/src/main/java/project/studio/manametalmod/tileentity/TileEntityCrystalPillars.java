@@ -1,5 +1,9 @@
-// Stand-in (skeleton) for project.studio.manametalmod.tileentity.TileEntityCrystalPillars.
+// Stand-in for the host mod's TileEntityCrystalPillars (not rebuilt): a crystal pillar holding one item.
 package project.studio.manametalmod.tileentity;
 
-public class TileEntityCrystalPillars {
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityCrystalPillars extends TileEntity {
+	public ItemStack[] items = new ItemStack[1];
 }

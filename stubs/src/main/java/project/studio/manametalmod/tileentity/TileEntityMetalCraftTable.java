@@ -1,5 +1,8 @@
-// Stand-in (skeleton) for project.studio.manametalmod.tileentity.TileEntityMetalCraftTable.
+// Stand-in for the host mod's TileEntityMetalCraftTable (not rebuilt): a crafting table with a stored metal amount.
 package project.studio.manametalmod.tileentity;
 
-public class TileEntityMetalCraftTable {
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityMetalCraftTable extends TileEntity {
+	public int metal;
 }

@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.tileentity.TileEntitySpeed.
+// Stand-in for the host mod's TileEntitySpeed (not rebuilt): a speed-up block's tile entity.
 package project.studio.manametalmod.tileentity;
 
-public class TileEntitySpeed {
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntitySpeed extends TileEntity {
 }

@@ -1,5 +1,9 @@
-// Stand-in (skeleton) for cpw.mods.fml.common.gameevent.InputEvent.
+// Stand-in for FML 1.7.10's InputEvent (the loader, not rebuilt): key input events posted on the FML bus.
 package cpw.mods.fml.common.gameevent;
 
-public class InputEvent {
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class InputEvent extends Event {
+    public static class KeyInputEvent extends InputEvent {
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in (skeleton) for net.minecraft.client.renderer.entity.RenderEntity.
+// Stand-in for Minecraft 1.7.10's RenderEntity (the host game, not rebuilt): a renderer that draws nothing.
 package net.minecraft.client.renderer.entity;
 
-public class RenderEntity {
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderEntity extends Render {
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {}
+
+    protected ResourceLocation func_110775_a(Entity entity) {
+        return null;
+    }
 }

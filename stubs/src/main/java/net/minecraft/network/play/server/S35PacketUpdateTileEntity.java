@@ -1,5 +1,20 @@
-// Stand-in (skeleton) for net.minecraft.network.play.server.S35PacketUpdateTileEntity.
+// Stand-in for Minecraft 1.7.10's S35PacketUpdateTileEntity (the host game, not rebuilt): a tile entity's position, action and NBT.
 package net.minecraft.network.play.server;
 
-public class S35PacketUpdateTileEntity {
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.Packet;
+
+public class S35PacketUpdateTileEntity extends Packet {
+    private final int x, y, z, action;
+    private final NBTTagCompound nbt;
+
+    public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound nbt) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.action = action;
+        this.nbt = nbt;
+    }
+
+    public NBTTagCompound func_148857_g() { return nbt; }
 }

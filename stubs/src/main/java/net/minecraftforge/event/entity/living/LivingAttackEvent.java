@@ -1,5 +1,18 @@
-// Stand-in (skeleton) for net.minecraftforge.event.entity.living.LivingAttackEvent.
+// Stand-in for Forge 1.7.10's LivingAttackEvent (the loader, not rebuilt): a living entity is about to be attacked; cancelable.
 package net.minecraftforge.event.entity.living;
 
-public class LivingAttackEvent {
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+
+@Cancelable
+public class LivingAttackEvent extends LivingEvent {
+    public final DamageSource source;
+    public final float ammount;
+
+    public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float ammount) {
+        super(entity);
+        this.source = source;
+        this.ammount = ammount;
+    }
 }

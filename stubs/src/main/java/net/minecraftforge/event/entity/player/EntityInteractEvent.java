@@ -1,5 +1,16 @@
-// Stand-in (skeleton) for net.minecraftforge.event.entity.player.EntityInteractEvent.
+// Stand-in for Forge 1.7.10's EntityInteractEvent (the loader, not rebuilt): a player right-clicks an entity; cancelable.
 package net.minecraftforge.event.entity.player;
 
-public class EntityInteractEvent {
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+@Cancelable
+public class EntityInteractEvent extends PlayerEvent {
+    public final Entity target;
+
+    public EntityInteractEvent(EntityPlayer player, Entity target) {
+        super(player);
+        this.target = target;
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in (skeleton) for net.minecraftforge.event.entity.player.PlayerPickupXpEvent.
+// Stand-in for Forge 1.7.10's PlayerPickupXpEvent (the loader, not rebuilt): a player picks up an experience orb; cancelable.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerPickupXpEvent {
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.entity.item.EntityXPOrb;
+import net.minecraft.entity.player.EntityPlayer;
+
+@Cancelable
+public class PlayerPickupXpEvent extends PlayerEvent {
+    public final EntityXPOrb orb;
+
+    public PlayerPickupXpEvent(EntityPlayer player, EntityXPOrb orb) {
+        super(player);
+        this.orb = orb;
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in (skeleton) for net.minecraftforge.event.entity.player.PlayerWakeUpEvent.
+// Stand-in for Forge 1.7.10's PlayerWakeUpEvent (the loader, not rebuilt): a player leaves a bed, with the three wake-up flags.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerWakeUpEvent {
+import net.minecraft.entity.player.EntityPlayer;
+
+public class PlayerWakeUpEvent extends PlayerEvent {
+    public final boolean wakeImmediatly;
+    public final boolean updateWorld;
+    public final boolean setSpawn;
+
+    public PlayerWakeUpEvent(EntityPlayer player, boolean wakeImmediatly, boolean updateWorld, boolean setSpawn) {
+        super(player);
+        this.wakeImmediatly = wakeImmediatly;
+        this.updateWorld = updateWorld;
+        this.setSpawn = setSpawn;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in (skeleton) for project.studio.manametalmod.api.weapon.IArrows.
+// Stand-in for the host mod's IArrows (not rebuilt): marks an item usable as an arrow.
 package project.studio.manametalmod.api.weapon;
 
-public class IArrows {
+public interface IArrows {
 }

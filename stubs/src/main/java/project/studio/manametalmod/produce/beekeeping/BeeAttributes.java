@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.beekeeping.BeeAttributes.
+// Stand-in for the host mod's BeeAttributes (not rebuilt): the numeric traits a bee stack stores in NBT by name.
 package project.studio.manametalmod.produce.beekeeping;
 
-public class BeeAttributes {
+public enum BeeAttributes {
+	health, attack, resistance, efficiency, produce, mutation, pollination
 }

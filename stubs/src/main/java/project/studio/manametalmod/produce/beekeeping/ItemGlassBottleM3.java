@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.beekeeping.ItemGlassBottleM3.
+// Stand-in for the host mod's ItemGlassBottleM3 (not rebuilt): an empty bottle item.
 package project.studio.manametalmod.produce.beekeeping;
 
-public class ItemGlassBottleM3 {
+import net.minecraft.item.Item;
+
+public class ItemGlassBottleM3 extends Item {
 }

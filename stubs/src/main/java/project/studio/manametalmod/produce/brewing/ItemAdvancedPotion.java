@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.brewing.ItemAdvancedPotion.
+// Stand-in for the host mod's ItemAdvancedPotion (not rebuilt): a potion item whose effects live in its
+// "PotionEffects" NBT (Effects names, EffectLVs, EffectTime, secret).
 package project.studio.manametalmod.produce.brewing;
 
-public class ItemAdvancedPotion {
+import net.minecraft.item.Item;
+
+public class ItemAdvancedPotion extends Item {
+	public ItemAdvancedPotion() {
+		func_77625_d(1);
+	}
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.brewing.ManaPotionType.
+// Stand-in for the host mod's ManaPotionType (not rebuilt): what a potion item restores.
 package project.studio.manametalmod.produce.brewing;
 
-public class ManaPotionType {
+public enum ManaPotionType {
+	Health, Mana
 }

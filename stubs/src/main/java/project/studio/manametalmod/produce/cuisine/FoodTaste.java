@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.cuisine.FoodTaste.
+// Stand-in for the host mod's FoodTaste (not rebuilt): seasonings; the FoodTastes item's damage value is the ordinal.
 package project.studio.manametalmod.produce.cuisine;
 
-public class FoodTaste {
+public enum FoodTaste {
+	Salt, Sugar, Vinegar, SoySauce, Pepper, Vegetableoil
 }

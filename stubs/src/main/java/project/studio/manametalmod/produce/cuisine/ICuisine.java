@@ -1,4 +1,4 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.cuisine.ICuisine.
+// Stand-in for the host mod's ICuisine (not rebuilt): marks a cooked dish.
 package project.studio.manametalmod.produce.cuisine;
 
 public interface ICuisine {

@@ -1,5 +1,29 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.cuisine.ItemCuisine.
+// Stand-in for the host mod's ItemCuisine (not rebuilt): a dish item; eating one hands back the bowl.
 package project.studio.manametalmod.produce.cuisine;
 
-public class ItemCuisine {
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.MMM;
+
+public class ItemCuisine extends ItemFood implements ICuisine {
+	public ItemCuisine() {
+		super(0, 0F, false);
+		func_77627_a(true);
+	}
+
+	public static void addBowlToPlayer(EntityPlayer player, ItemStack food) {
+		Item bowl = (Item) Item.field_150901_e.func_82594_a("minecraft:bowl");
+		if (bowl != null)
+			MMM.spawnItemToPlayer(new ItemStack(bowl), player);
+	}
+
+	public static void addInfo(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+		if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("foodCount"))
+			list.add("foodCount: " + stack.func_77978_p().func_74762_e("foodCount"));
+	}
 }

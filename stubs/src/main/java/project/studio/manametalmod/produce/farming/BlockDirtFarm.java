@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.farming.BlockDirtFarm.
+// Stand-in for the host mod's BlockDirtFarm (not rebuilt): farmland block.
 package project.studio.manametalmod.produce.farming;
 
-public class BlockDirtFarm {
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class BlockDirtFarm extends Block {
+	public BlockDirtFarm() {
+		super(Material.field_151576_e);
+	}
 }

@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.farming.ItemMushroom2.
+// Stand-in for the host mod's ItemMushroom2 (not rebuilt): a mushroom usable as a brewing ingredient.
 package project.studio.manametalmod.produce.farming;
 
-public class ItemMushroom2 {
+import project.studio.manametalmod.produce.brewing.ItemHerbs;
+
+public class ItemMushroom2 extends ItemHerbs {
 }

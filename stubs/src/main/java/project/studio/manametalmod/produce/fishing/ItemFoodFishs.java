@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.fishing.ItemFoodFishs.
+// Stand-in for the host mod's ItemFoodFishs (not rebuilt): a fish food item.
 package project.studio.manametalmod.produce.fishing;
 
-public class ItemFoodFishs {
+import net.minecraft.item.ItemFood;
+
+public class ItemFoodFishs extends ItemFood {
+	public ItemFoodFishs(int heal, float saturation) {
+		super(heal, saturation, false);
+	}
 }

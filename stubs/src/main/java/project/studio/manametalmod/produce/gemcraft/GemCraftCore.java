@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.gemcraft.GemCraftCore.
+// Stand-in for the host mod's GemCraftCore (not rebuilt): the gem items and the gem names used in ore dictionary keys.
 package project.studio.manametalmod.produce.gemcraft;
 
+import net.minecraft.item.Item;
+
 public class GemCraftCore {
+	public static String[] gems = { "Ruby", "Sapphire", "Topaz", "Amethyst", "Peridot", "Opal" };
+	public static Item Agem = new Item().func_77627_a(true).func_77655_b("Agem");
+	public static Item gemPotion1 = new Item().func_77655_b("gemPotion1");
 }

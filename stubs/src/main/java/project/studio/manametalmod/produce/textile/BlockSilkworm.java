@@ -1,5 +1,11 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.textile.BlockSilkworm.
+// Stand-in for the host mod's BlockSilkworm (not rebuilt): silkworm block; its metadata is its growth.
 package project.studio.manametalmod.produce.textile;
 
-public class BlockSilkworm {
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class BlockSilkworm extends Block {
+	public BlockSilkworm() {
+		super(Material.field_151576_e);
+	}
 }

@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.produce.textile.ItemBandage.
+// Stand-in for the host mod's ItemBandage (not rebuilt): a bandage item.
 package project.studio.manametalmod.produce.textile;
 
-public class ItemBandage {
+import net.minecraft.item.Item;
+
+public class ItemBandage extends Item {
 }

@@ -1,5 +1,6 @@
-// Stand-in (skeleton) for project.studio.manametalmod.world.thuliumempire.DemonReform.
+// Stand-in for the host mod's DemonReform (not rebuilt): demon reforms a player can carry (None = empty slot).
 package project.studio.manametalmod.world.thuliumempire;
 
-public class DemonReform {
+public enum DemonReform {
+	None, DemonArm, DemonEye, DemonHeart, DemonWing
 }

@@ -1,5 +1,10 @@
-// Stand-in (skeleton) for project.studio.manametalmod.world.thuliumempire.ISoulEnergyUse.
+// Stand-in for the host mod's ISoulEnergyUse (not rebuilt): a tile entity that stores soul energy.
 package project.studio.manametalmod.world.thuliumempire;
 
-public class ISoulEnergyUse {
+import project.studio.manametalmod.magicenergy.MagicEnergy;
+
+public interface ISoulEnergyUse {
+	boolean canImportSoul();
+
+	MagicEnergy getSoulEnergy();
 }

@@ -1,5 +1,7 @@
-// Stand-in (skeleton) for project.studio.manametalmod.world.thuliumempire.ItemHerbsAncientEmpire.
+// Stand-in for the host mod's ItemHerbsAncientEmpire (not rebuilt): an ancient-empire herb usable in brewing.
 package project.studio.manametalmod.world.thuliumempire;
 
-public class ItemHerbsAncientEmpire {
+import project.studio.manametalmod.produce.brewing.ItemHerbs;
+
+public class ItemHerbsAncientEmpire extends ItemHerbs {
 }

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10's TileEntitySpecialRenderer (the host game, not rebuilt): base tile entity renderer; binding textures does nothing.
+package net.minecraft.client.renderer.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class TileEntitySpecialRenderer {
+    public abstract void func_147500_a(TileEntity tile, double x, double y, double z, float partialTicks);
+
+    protected void func_147499_a(ResourceLocation texture) {}
+}
