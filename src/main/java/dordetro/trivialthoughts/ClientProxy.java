@@ -12,7 +12,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 
 import project.studio.manametalmod.MMM;
@@ -55,7 +54,6 @@ public class ClientProxy extends CommonProxy {
 	public static int time2 = 0;
 	public static int time3 = 0;
 	public static double time4 = 0;
-	public static KeyBinding keyHPwater;
 
 	/**
 	 * Registers on the FML bus so that onTick receives client ticks.
@@ -83,8 +81,6 @@ public class ClientProxy extends CommonProxy {
 	public void init(FMLInitializationEvent event) {
 		super.init(event);
 		new KeyLoader();
-		keyHPwater = new KeyBinding("key.trt.hpwater", 0, "trt.key");
-		ClientRegistry.registerKeyBinding(keyHPwater);
 		new HUDLoader();
 		new FTBUI();
 		// 注册方块渲染

@@ -2,6 +2,12 @@ package dordetro.trivialthoughts;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
@@ -49,5 +55,26 @@ public class Boot {
 	public static ItemStack hold(ItemStack stack) {
 		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, stack);
 		return stack;
+	}
+
+	/** Collects from now on the messages logged through the named log4j logger. */
+	public static List<String> log(String logger) {
+		final List<String> lines = new CopyOnWriteArrayList<String>();
+		AbstractAppender a = new AbstractAppender("test-" + logger, null, null) {
+			public void append(LogEvent e) {
+				lines.add(e.getMessage().getFormattedMessage());
+			}
+		};
+		a.start();
+		((org.apache.logging.log4j.core.Logger) LogManager.getLogger(logger)).addAppender(a);
+		return lines;
+	}
+
+	/** Waits (at most 5 s each) for the other running threads, e.g. those a command started. */
+	public static void joinThreads() throws InterruptedException {
+		Thread[] t = new Thread[Thread.activeCount() + 8];
+		for (int i = Thread.enumerate(t) - 1; i >= 0; i--) {
+			if (t[i] != Thread.currentThread() && !t[i].isDaemon()) t[i].join(5000);
+		}
 	}
 }

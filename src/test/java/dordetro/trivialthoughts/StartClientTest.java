@@ -24,7 +24,6 @@ public class StartClientTest {
 		assertNotNull(RenderingRegistry.renderers.get(EntityHarp.class));
 		assertNotNull(ClientRegistry.renderers.get(TileEntityManaPot.class));
 		assertTrue(ClientRegistry.keyBindings.contains(KeyLoader.anger));
-		assertTrue(ClientRegistry.keyBindings.contains(ClientProxy.keyHPwater));
 		assertFalse(Boot.host.waila.bodyProviders.isEmpty());
 		assertTrue(Boot.host.registered().contains("HUDLoader"));
 		assertTrue(Boot.host.registered().contains("fml [ClientProxy"));

@@ -155,8 +155,8 @@ public class FastFoodBag extends Item implements IWeightItem {
                         }
                     }
                     addNBTBUFF(itemfood, player);
-                    // Hunger is added unless the core is trtItemCore or has damage value 1.
-                    if (TT.getCore(player) == null || ((TT.getCore(player).func_77973_b() != ItemLoader.trtItemCore) && TT.getCore(player).func_77960_j() != 1)) {
+                    // Hunger is added unless the core is trtItemCore with damage value 1.
+                    if (TT.getCore(player) == null || ((TT.getCore(player).func_77973_b() != ItemLoader.trtItemCore) || TT.getCore(player).func_77960_j() != 1)) {
                         player.func_71024_bL().func_151686_a((ItemFood) itemfood.func_77973_b(), itemfood);
                     }
                 } else {

@@ -89,7 +89,7 @@ public class NWModificationStation implements IMessage, IMessageHandler<NWModifi
 										attributenbt.func_74778_a("Name", "trtspeed");
 										nbtlist.func_74742_a(attributenbt);
 									}
-								} else if ((message.block - 1) % 3 + 1 != 3 && skills[(message.block - 1) / 3] == 3) {
+								} else if (skills[(message.block - 1) / 3] == 3) {
 									NBTTagCompound nbt = itemStack.func_77978_p();
 									NBTTagList nbtlist = nbt.func_150295_c("AttributeModifiers", 10);
 									for (int i = 0; i < nbtlist.func_74745_c(); i++) {

@@ -26,7 +26,7 @@ public class HappyPacMan extends Potion {
 	}
 
 	public boolean func_76397_a(int time, int lv) {
-		return false;
+		return true;
 	}
 
 	public void renderInventoryEffect(int x, int y, PotionEffect effect, Minecraft mc) {

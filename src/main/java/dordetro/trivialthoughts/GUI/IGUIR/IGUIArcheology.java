@@ -35,15 +35,15 @@ public class IGUIArcheology extends GuiArcheology {
 				if (isPowerdd) {
 					update();
 					power -= 12F;
-					if (power > 134) {
-						power = 134;
+					if (power < 0) {
+						power = 0;
 						isPowerdd = false;
 					}
 				} else {
 					update();
 					power += 12F;
-					if (power < 0) {
-						power = 0;
+					if (power > 134) {
+						power = 134;
 						isPowerdd = true;
 					}
 				}

@@ -266,7 +266,7 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
 									nbt.func_74777_a("damage", (short) finaldamage);
 									count[1] -= zidan;
 								} else {
-									nbt.func_74777_a("damage", (short) (zidan - count[1]));
+									nbt.func_74777_a("damage", (short) (nbt.func_74765_d("damage") - count[1]));
 									count[1] = 0;
 									player.getEntityData().func_74783_a("trtcount", count);
 									skipRest = true;

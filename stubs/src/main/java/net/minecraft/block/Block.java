@@ -86,6 +86,8 @@ public class Block {
 
     public void func_149734_b(World world, int x, int y, int z, Random rand) {}
 
+    public boolean func_149744_f() { return false; }
+
     public boolean func_149740_M() { return false; }
 
     public int func_149736_g(World world, int x, int y, int z, int side) { return 0; }

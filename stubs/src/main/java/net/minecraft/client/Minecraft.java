@@ -1,4 +1,5 @@
 // Stand-in for Minecraft 1.7.10's Minecraft client (the host game, not rebuilt): one static client whose player, world, settings, screen and font renderer the start and tests set and read.
+// Opening a screen posts Forge's GuiOpenEvent first: a listener may cancel it or replace the screen.
 package net.minecraft.client;
 
 import net.minecraft.client.audio.SoundHandler;
@@ -11,6 +12,8 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static final Minecraft instance = new Minecraft();
@@ -43,6 +46,9 @@ public class Minecraft {
     }
 
     public void func_147108_a(GuiScreen screen) {
+        GuiOpenEvent event = new GuiOpenEvent(screen);
+        if (MinecraftForge.EVENT_BUS.post(event)) return;
+        screen = event.gui;
         if (field_71462_r != null) field_71462_r.func_146281_b();
         field_71462_r = screen;
         if (screen != null) {

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 public abstract class Entity {
     private static int nextEntityID;
 
-    private final int entityId = nextEntityID++;
+    private int entityId = nextEntityID++;
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70169_q, field_70167_r, field_70166_s;
@@ -40,6 +40,7 @@ public abstract class Entity {
     protected UUID field_96093_i = UUID.randomUUID();
     private int fire;
     private boolean sneaking, sprinting;
+    private boolean field_83001_bt;
     private NBTTagCompound customEntityData;
 
     public Entity(World world) {
@@ -59,6 +60,8 @@ public abstract class Entity {
     }
 
     public int func_145782_y() { return entityId; }
+
+    public void func_145769_d(int id) { entityId = id; }
 
     public UUID func_110124_au() { return field_96093_i; }
 
@@ -143,7 +146,7 @@ public abstract class Entity {
 
     public boolean func_85031_j(Entity attacker) { return false; }
 
-    public boolean func_85032_ar() { return false; }
+    public boolean func_85032_ar() { return field_83001_bt; }
 
     public boolean func_70067_L() { return false; }
 

@@ -81,6 +81,8 @@ public abstract class EntityLivingBase extends Entity {
 
     public int func_70658_aO() { return 0; }
 
+    public boolean func_70067_L() { return !field_70128_L; }
+
     public float func_70047_e() { return field_70131_O * 0.85F; }
 
     public boolean func_70617_f_() { return false; }

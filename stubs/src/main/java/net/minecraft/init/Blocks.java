@@ -3,9 +3,12 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCauldron;
+import net.minecraft.block.BlockCompressedPowered;
+import net.minecraft.block.BlockSign;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.tileentity.TileEntitySign;
 
 public class Blocks {
     public static final Block field_150350_a = add(0, "air", new Block(Material.field_151579_a), "air", false);
@@ -25,11 +28,13 @@ public class Blocks {
     public static final Block field_150341_Y = add(48, "mossy_cobblestone", new Block(Material.field_151576_e), "stoneMoss", true);
     public static final Block field_150343_Z = add(49, "obsidian", new Block(Material.field_151576_e), "obsidian", true);
     public static final Block field_150462_ai = add(58, "crafting_table", new Block(Material.field_151575_d), "workbench", true);
+    public static final Block field_150472_an = add(63, "standing_sign", new BlockSign(TileEntitySign.class, true), "sign", false);
     public static final Block field_150433_aE = add(80, "snow", new Block(Material.field_151596_z), "snow", true);
     public static final Block field_150426_aN = add(89, "glowstone", new Block(Material.field_151592_s), "lightgem", true);
     public static final Block field_150417_aV = add(98, "stonebrick", new Block(Material.field_151576_e), "stonebricksmooth", true);
     public static final Block field_150385_bj = add(112, "nether_brick", new Block(Material.field_151576_e), "netherBrick", true);
     public static final Block field_150383_bp = add(118, "cauldron", new BlockCauldron(), "cauldron", true);
+    public static final Block field_150451_bE = add(152, "redstone_block", new BlockCompressedPowered(Material.field_151573_f), "blockRedstone", true);
     public static final Block field_150371_ca = add(155, "quartz_block", new Block(Material.field_151576_e), "quartzBlock", true);
     public static final Block field_150403_cj = add(174, "packed_ice", new Block(Material.field_151598_x), "icePacked", true);
 

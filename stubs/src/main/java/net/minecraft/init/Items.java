@@ -9,6 +9,7 @@ public class Items {
         Blocks.field_150350_a.getClass();
     }
 
+    public static final Item field_151054_z = add(281, "bowl", new Item(), "bowl");
     public static final Item field_151133_ar = add(325, "bucket", new Item().func_77625_d(16), "bucket");
     public static final Item field_151147_al = add(319, "porkchop", new ItemFood(3, 0.3F, true), "porkchopRaw");
     public static final Item field_151157_am = add(320, "cooked_porkchop", new ItemFood(8, 0.8F, true), "porkchopCooked");

@@ -24,5 +24,9 @@ public class TileEntitySign extends TileEntity {
         if (!editable) field_145917_k = null;
     }
 
+    public boolean func_145914_a() { return field_145916_j; }
+
     public void func_145912_a(EntityPlayer player) { field_145917_k = player; }
+
+    public EntityPlayer func_145911_b() { return field_145917_k; }
 }

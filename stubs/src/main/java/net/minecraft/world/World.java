@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.7.10's World (the host game, not rebuilt): keeps blocks, metadata, tile entities and
 // entities in memory, with isRemote, a Random, a dimension, one biome and a settable total time. No ticking,
-// lighting (every block reads as fully lit), redstone (nothing is powered), sounds or particles: tests tick
-// entities and tile entities themselves.
+// lighting (every block reads as fully lit), sounds or particles: tests tick entities and tile entities themselves.
+// Redstone is plain: a block is powered when a neighbour provides power (the redstone block); a block set with
+// flag 1 tells its six neighbours (onNeighborBlockChange).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -75,6 +76,10 @@ public class World {
                 if (te != null) func_147455_a(x, y, z, te);
             }
         }
+        if ((flags & 1) != 0) {
+            int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
+            for (int[] d : sides) func_147439_a(x + d[0], y + d[1], z + d[2]).func_149695_a(this, x + d[0], y + d[1], z + d[2], block);
+        }
         return true;
     }
 
@@ -110,7 +115,8 @@ public class World {
     }
 
     public boolean func_72864_z(int x, int y, int z) {
-        return false;
+        return func_147439_a(x - 1, y, z).func_149744_f() || func_147439_a(x + 1, y, z).func_149744_f() || func_147439_a(x, y - 1, z).func_149744_f()
+                || func_147439_a(x, y + 1, z).func_149744_f() || func_147439_a(x, y, z - 1).func_149744_f() || func_147439_a(x, y, z + 1).func_149744_f();
     }
 
     public int func_72957_l(int x, int y, int z) {

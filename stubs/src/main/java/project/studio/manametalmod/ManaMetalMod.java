@@ -1,10 +1,12 @@
-// Stand-in for the host mod's main class ManaMetalMod (not rebuilt): its instance and the item and block fields the add-on reads, as plain game objects with unlocalized names, registered as "manametalmod:<field>" so their stacks save and load by id.
+// Stand-in for the host mod's main class ManaMetalMod (not rebuilt): its instance and the item and block fields the add-on reads, as plain game objects with unlocalized names (the metal energy items are ItemMetalEnergy), registered as "manametalmod:<field>" so their stacks save and load by id.
 package project.studio.manametalmod;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+
+import project.studio.manametalmod.items.ItemMetalEnergy;
 
 public class ManaMetalMod {
 	public static ManaMetalMod instance = new ManaMetalMod();
@@ -32,17 +34,21 @@ public class ManaMetalMod {
 		ingotBedrock = item("ingotBedrock");
 		ingotBrass = item("ingotBrass");
 		ingotManaS = item("ingotManaS");
-		MetalEnergy01 = item("MetalEnergy01");
-		MetalEnergy02 = item("MetalEnergy02");
-		MetalEnergy03 = item("MetalEnergy03");
-		MetalEnergy04 = item("MetalEnergy04");
-		MetalEnergy05 = item("MetalEnergy05");
-		MetalEnergy06 = item("MetalEnergy06");
-		MetalEnergy07 = item("MetalEnergy07");
+		MetalEnergy01 = item("MetalEnergy01", new ItemMetalEnergy());
+		MetalEnergy02 = item("MetalEnergy02", new ItemMetalEnergy());
+		MetalEnergy03 = item("MetalEnergy03", new ItemMetalEnergy());
+		MetalEnergy04 = item("MetalEnergy04", new ItemMetalEnergy());
+		MetalEnergy05 = item("MetalEnergy05", new ItemMetalEnergy());
+		MetalEnergy06 = item("MetalEnergy06", new ItemMetalEnergy());
+		MetalEnergy07 = item("MetalEnergy07", new ItemMetalEnergy());
 	}
 
 	private static Item item(String name) {
-		Item item = new Item().func_77655_b(name);
+		return item(name, new Item());
+	}
+
+	private static Item item(String name, Item item) {
+		item.func_77655_b(name);
 		Item.field_150901_e.func_148756_a(freeId(), "manametalmod:" + name, item);
 		return item;
 	}

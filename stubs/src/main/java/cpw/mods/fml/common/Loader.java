@@ -34,6 +34,7 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.oredict.RecipeSorter;
 
 public class Loader {
     public static String activeModId = "minecraft";
@@ -49,6 +50,9 @@ public class Loader {
     public static Loader boot(String modClass, Side side, File configDir) throws Exception {
         Loader l = new Loader();
         FMLCommonHandler.side = side;
+        // The game registers its own blocks and items (Bootstrap) before any mod loads.
+        Class.forName("net.minecraft.init.Blocks");
+        Class.forName("net.minecraft.init.Items");
         Class<?> c = Class.forName(modClass);
         l.modid = c.getAnnotation(Mod.class).modid();
         l.mod = c.newInstance();
@@ -74,6 +78,7 @@ public class Loader {
         }
         l.send(new FMLPostInitializationEvent());
         activeModId = "minecraft";
+        RecipeSorter.sortCraftManager();
         l.server = new MinecraftServer();
         l.world = l.server.addWorld(new World(new WorldProvider(0), false));
         l.send(new FMLServerStartingEvent(l.server));

@@ -1,4 +1,5 @@
 // Stand-in for the host mod's Craft (not rebuilt): adds shaped and shapeless recipes (items, blocks, stacks or ore names as ingredients) to the game's crafting list.
+// As Forge's ore recipes do, an Item ingredient needs damage 0, a Block any damage, and a shaped pattern also matches mirrored.
 package project.studio.manametalmod.core;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.RecipeSorter;
 
 public class Craft {
 	/** Ore name -> stacks under that name, used for String ingredients (empty unless filled). */
@@ -33,7 +35,12 @@ public class Craft {
 	}
 
 	public static Recipe addShapelessOreRecipe(ItemStack output, Object... params) {
-		return add(new Recipe(output, params.clone(), 0, 0));
+		return add(new Shapeless(output, params.clone()));
+	}
+
+	static {
+		RecipeSorter.register("manametalmod:shaped", Recipe.class, RecipeSorter.Category.SHAPED, "");
+		RecipeSorter.register("manametalmod:shapeless", Shapeless.class, RecipeSorter.Category.SHAPELESS, "");
 	}
 
 	@SuppressWarnings("unchecked")
@@ -45,7 +52,7 @@ public class Craft {
 	static boolean matches(Object ing, ItemStack stack) {
 		if (ing == null) return stack == null;
 		if (stack == null) return false;
-		if (ing instanceof Item) return stack.func_77973_b() == ing;
+		if (ing instanceof Item) return stack.func_77973_b() == ing && stack.func_77960_j() == 0;
 		if (ing instanceof Block) return stack.func_77973_b() == Item.func_150898_a((Block) ing);
 		if (ing instanceof ItemStack) {
 			ItemStack s = (ItemStack) ing;
@@ -86,21 +93,29 @@ public class Craft {
 				return left.isEmpty();
 			}
 			for (int ox = 0; ox + width <= side; ox++)
-				for (int oy = 0; oy + height <= side; oy++) {
-					boolean ok = true;
-					for (int x = 0; x < side && ok; x++)
-						for (int y = 0; y < side && ok; y++) {
-							int gx = x - ox, gy = y - oy;
-							Object ing = gx >= 0 && gy >= 0 && gx < width && gy < height ? inputs[gy * width + gx] : null;
-							ok = matches(ing, inv.func_70301_a(y * side + x));
-						}
-					if (ok) return true;
-				}
+				for (int oy = 0; oy + height <= side; oy++)
+					for (int m = 0; m < 2; m++) {
+						boolean ok = true;
+						for (int x = 0; x < side && ok; x++)
+							for (int y = 0; y < side && ok; y++) {
+								int gx = x - ox, gy = y - oy;
+								Object ing = gx >= 0 && gy >= 0 && gx < width && gy < height ? inputs[gy * width + (m == 1 ? width - 1 - gx : gx)] : null;
+								ok = matches(ing, inv.func_70301_a(y * side + x));
+							}
+						if (ok) return true;
+					}
 			return false;
 		}
 
 		public ItemStack func_77572_b(InventoryCrafting inv) { return output.func_77946_l(); }
 		public int func_77570_a() { return inputs.length; }
 		public ItemStack func_77571_b() { return output; }
+	}
+
+	/** A shapeless recipe (width 0): each stack in the grid takes one ingredient, none may be left over. */
+	public static class Shapeless extends Recipe {
+		Shapeless(ItemStack output, Object[] inputs) {
+			super(output, inputs, 0, 0);
+		}
 	}
 }

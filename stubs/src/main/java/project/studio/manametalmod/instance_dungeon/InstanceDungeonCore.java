@@ -22,7 +22,7 @@ public class InstanceDungeonCore {
 	public static Block BlockDungeonKeyDoor = new BlockDungeonKeyDoor().func_149663_c("BlockDungeonKeyDoor");
 	public static Item ItemUnlocks = register("ItemUnlocks", new ItemUnlock().func_77655_b("ItemUnlock"));
 	public static Item ItemDungeonChestKey = register("ItemDungeonChestKey", new Item().func_77627_a(true).func_77655_b("ItemDungeonChestKey"));
-	public static Item DungeonKey = register("DungeonKey", new Item().func_77655_b("DungeonKey"));
+	public static Item DungeonKey = register("DungeonKey", new ItemDungeonDedicated().func_77655_b("DungeonKey"));
 	public static Item DungeonKeyColor = register("DungeonKeyColor", new Item().func_77627_a(true).func_77655_b("DungeonKeyColor"));
 	public static Item ItemHeroSoures = new Item().func_77627_a(true).func_77655_b("ItemHeroSoures");
 	public static Item ItemHeroTestok = new Item().func_77627_a(true).func_77655_b("ItemHeroTestok");

@@ -1,4 +1,5 @@
-// Stand-in for the host mod's ItemToolMagicHarp (not rebuilt): a harp weapon with its attack, heal power and mana cost per use.
+// Stand-in for the host mod's ItemToolMagicHarp (not rebuilt): a harp weapon with its attack, heal power, mana cost per use and
+// a bow-like use time.
 package project.studio.manametalmod.items;
 
 import net.minecraft.item.Item;
@@ -25,6 +26,9 @@ public class ItemToolMagicHarp extends Item implements IWeapon {
     }
 
     public int getUseMana() { return useMana; }
+
+    // Played like a bow: held until let go (the harp's use ticks count down from 72000).
+    public int func_77626_a(ItemStack stack) { return 72000; }
 
     public float getAttack() { return Attack; }
 

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.7.10's Render (the host game, not rebuilt): base entity renderer; binding textures does nothing.
+// Stand-in for Minecraft 1.7.10's Render (the host game, not rebuilt): base entity renderer; binding a texture goes to the client's texture manager.
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -16,5 +17,5 @@ public abstract class Render {
         func_110776_a(func_110775_a(entity));
     }
 
-    protected void func_110776_a(ResourceLocation texture) {}
+    protected void func_110776_a(ResourceLocation texture) { Minecraft.func_71410_x().func_110434_K().func_110577_a(texture); }
 }

@@ -13,4 +13,12 @@ public class C12PacketUpdateSign extends Packet {
         this.z = z;
         this.lines = lines.clone();
     }
+
+    public int func_149588_c() { return x; }
+
+    public int func_149586_d() { return y; }
+
+    public int func_149585_e() { return z; }
+
+    public String[] func_149589_f() { return lines; }
 }
