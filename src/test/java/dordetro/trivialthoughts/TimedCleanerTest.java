@@ -34,7 +34,7 @@ import dordetro.trivialthoughts.CommandJobsTest.Zombie;
 public class TimedCleanerTest {
 	@BeforeClass
 	public static void boot() {
-		Boot.boot(Side.SERVER, "clean {\n B:isclean=true\n I:interval=400\n I:reminder=40\n"
+		Boot.boot(Side.SERVER, "clean {\n B:isclean=true\n I:interval=400\n I:reminder=40\n I:quantitythreshold=5\n"
 				+ " B:isentityitemblacklist=true\n S:entityitemblacklist <\n  minecraft:bone\n >\n"
 				+ " B:isanimalblacklist=false\n B:isanimalwhitelist=true\n S:animalwhitelist <\n  Bat\n >\n"
 				+ " B:ismonsterblacklist=true\n S:monsterblacklist <\n  manametalmod.EntitySoulPhantom\n >\n}\n");
@@ -62,6 +62,12 @@ public class TimedCleanerTest {
 				"360: Entities will be cleaned up in 2 seconds\n",
 				"400: Cleanup done: 1 entities removed (1 items, 0 animals, 0 monsters)\nEntities will be cleaned up in 20 seconds\n"), said);
 		dead(true, bone);
+		// Past the threshold, the 10-second count starts a clean of its own.
+		Boot.world.field_72996_f.retainAll(Arrays.asList(Boot.player));
+		for (int i = 0; i < 5; i++) spawn(Boot.world, new ItemStack(Items.field_151103_aS), i, 9);
+		for (int t = 1; t <= 200; t++) FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		Boot.joinThreads();
+		assertEquals("Too many entities: starting a cleanup.\nCleanup done: 5 entities removed (5 items, 0 animals, 0 monsters)\n", Boot.host.chat());
 	}
 
 	@Test

@@ -41,6 +41,15 @@ public class Clean {
 			if (interval >= ttConfig.interval) {
 				interval = 0;
 				clean(1);
+			} else if (ttConfig.isquantitythreshold && interval % 200 == 0) {
+				// Every 10 seconds the entities of all worlds are counted against the threshold.
+				int count = 0;
+				for (Integer i : DimensionManager.getIDs()) {
+					count += DimensionManager.getWorld(i).field_72996_f.size();
+				}
+				if (count > ttConfig.quantitythreshold) {
+					clean(2);
+				}
 			}
 		}
 	}
