@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.7.10's StatCollector (the host game, not rebuilt): translates keys from every
 // assets/<domain>/lang/en_US.lang found on the class path (key=value lines); an unknown key comes back as itself.
-// The game's own language file is not available, so the few game keys the command stand-ins send are built in.
+// The game's own keys that the command stand-ins send come from a stand-in assets/minecraft/lang/en_US.lang.
 package net.minecraft.util;
 
 import java.io.BufferedReader;
@@ -23,13 +23,6 @@ public class StatCollector {
     private static synchronized Map<String, String> table() {
         if (table != null) return table;
         table = new HashMap<String, String>();
-        table.put("commands.generic.usage", "Usage: %s");
-        table.put("commands.generic.notFound", "Unknown command. Try /help for a list of commands");
-        table.put("commands.generic.permission", "You do not have permission to use this command");
-        table.put("commands.generic.exception", "An unknown error occurred while attempting to perform this command");
-        table.put("commands.generic.player.notFound", "That player cannot be found");
-        table.put("commands.generic.num.invalid", "'%s' is not a valid number");
-        table.put("commands.generic.num.tooSmall", "The number you have entered (%d) is too small, it must be at least %d");
         ClassLoader cl = StatCollector.class.getClassLoader();
         Set<String> domains = new LinkedHashSet<String>();
         domains.add("minecraft");

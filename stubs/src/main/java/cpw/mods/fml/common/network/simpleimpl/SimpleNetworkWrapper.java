@@ -5,6 +5,8 @@
 // the player itself if it is a server player, else the server's player of the same name, else the server's first player).
 package cpw.mods.fml.common.network.simpleimpl;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,6 +82,8 @@ public class SimpleNetworkWrapper {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Message class needs a public no-arg constructor: " + message.getClass().getName(), e);
         }
+        // A dedicated server has no client in this process: the message is encoded and recorded only.
+        if (to == Side.CLIENT && FMLCommonHandler.instance().getSide() == Side.SERVER) return;
         IMessage reply = handler.onMessage(copy, new MessageContext(to, player));
         if (reply != null) {
             if (to == Side.SERVER) sendTo(reply, player);
