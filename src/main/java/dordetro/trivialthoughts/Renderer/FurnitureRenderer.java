@@ -12,12 +12,13 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws the golden trash can as one full 16 by 16 by 16 box, turned a quarter per metadata step.
+ * Draws the golden trash can (or, through a subclass, another block) as one full 16 by 16 by 16
+ * box, turned a quarter per metadata step.
  */
 @SideOnly(Side.CLIENT)
 public class FurnitureRenderer extends TileEntitySpecialRenderer
 {
-	public static final ResourceLocation texture = new ResourceLocation("trivialthoughts:textures/blocks/golden_trash_can.png");
+	public ResourceLocation texture = new ResourceLocation("trivialthoughts:textures/blocks/golden_trash_can.png");
 	public ModelBase model = new ModelBase()
 	{
 	};

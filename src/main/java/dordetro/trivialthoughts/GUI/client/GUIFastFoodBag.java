@@ -13,18 +13,29 @@ import dordetro.trivialthoughts.TT;
 
 /**
  * Food bag screen: seven rows of nine bag slots from y 18, the player inventory at y 160 and the
- * hotbar at y 218.
+ * hotbar at y 218. The ice bag and key chain screens are the same frame with their own texture,
+ * title, height and inventory label row.
  */
 @SideOnly(Side.CLIENT)
 public class GUIFastFoodBag extends GuiContainer
 {
-	private static final ResourceLocation GUI = new ResourceLocation("trivialthoughts:textures/GUI/FastFoodBag.png");
+	private final ResourceLocation GUI;
+	private final String name;
+	private final int inventoryY;
 
 	public GUIFastFoodBag(Container container)
 	{
+		this(container, "FastFoodBag", 242, 149);
+	}
+
+	protected GUIFastFoodBag(Container container, String name, int ySize, int inventoryY)
+	{
 		super(container);
+		this.GUI = new ResourceLocation("trivialthoughts:textures/GUI/" + name + ".png");
+		this.name = name;
+		this.inventoryY = inventoryY;
 		this.field_146999_f = 176;
-		this.field_147000_g = 242;
+		this.field_147000_g = ySize;
 	}
 
 	@Override
@@ -38,8 +49,8 @@ public class GUIFastFoodBag extends GuiContainer
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		String str = TT.getText("item.FastFoodBag.name");
+		String str = TT.getText("item." + name + ".name");
 		field_146289_q.func_78276_b(str, (field_146999_f - field_146289_q.func_78256_a(str)) / 2, 6, 0x404040);
-		field_146289_q.func_78276_b(TT.getText("container.inventory"), 8, 149, 0x404040);
+		field_146289_q.func_78276_b(TT.getText("container.inventory"), 8, inventoryY, 0x404040);
 	}
 }
