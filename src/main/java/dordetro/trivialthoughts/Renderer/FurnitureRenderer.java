@@ -16,16 +16,13 @@ import org.lwjgl.opengl.GL11;
  * box, turned a quarter per metadata step.
  */
 @SideOnly(Side.CLIENT)
-public class FurnitureRenderer extends TileEntitySpecialRenderer
-{
+public class FurnitureRenderer extends TileEntitySpecialRenderer {
 	public ResourceLocation texture = new ResourceLocation("trivialthoughts:textures/blocks/golden_trash_can.png");
-	public ModelBase model = new ModelBase()
-	{
+	public ModelBase model = new ModelBase() {
 	};
 	public ModelRenderer shape1;
 
-	public FurnitureRenderer()
-	{
+	public FurnitureRenderer() {
 		// A 16 by 16 texture size puts every face of the box on a whole multiple of the image, so
 		// with the texture repeating each face shows the full 16 by 16 block texture.
 		this.model.field_78090_t = 16;
@@ -36,8 +33,7 @@ public class FurnitureRenderer extends TileEntitySpecialRenderer
 	}
 
 	@Override
-	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks)
-	{
+	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks) {
 		int meta = te.field_145850_b.func_72805_g(te.field_145851_c, te.field_145848_d, te.field_145849_e);
 		GL11.glPushMatrix();
 		// Model y runs downwards from 8 to 24, so the box is flipped about Z and lifted 1.5 blocks.

@@ -9,10 +9,8 @@ import net.minecraft.util.ResourceLocation;
  * Draws the gem craft table as the furniture box with its own texture.
  */
 @SideOnly(Side.CLIENT)
-public class GemCraftRenderer extends FurnitureRenderer
-{
-	public GemCraftRenderer()
-	{
+public class GemCraftRenderer extends FurnitureRenderer {
+	public GemCraftRenderer() {
 		this.texture = new ResourceLocation("trivialthoughts:textures/blocks/BlockGemCraft.png");
 	}
 }

@@ -15,14 +15,12 @@ import dordetro.trivialthoughts.block.ManaPotModel;
  * Draws ManaPotModel in place of the mana pot block, turned a quarter per metadata step 0 to 3.
  */
 @SideOnly(Side.CLIENT)
-public class ManaPotRenderer extends TileEntitySpecialRenderer
-{
+public class ManaPotRenderer extends TileEntitySpecialRenderer {
 	public static final ResourceLocation texture = new ResourceLocation("trivialthoughts:textures/blocks/ManaPotModel.png");
 	public ManaPotModel model = new ManaPotModel();
 
 	@Override
-	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks)
-	{
+	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks) {
 		int meta = te.field_145850_b.func_72805_g(te.field_145851_c, te.field_145848_d, te.field_145849_e);
 		GL11.glPushMatrix();
 		// Model y runs downwards with the floor at 24, so the model is flipped about Z and lifted

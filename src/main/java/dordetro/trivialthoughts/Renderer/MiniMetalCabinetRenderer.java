@@ -26,16 +26,14 @@ import dordetro.trivialthoughts.tileentity.TileEntityMiniMetalCabinet;
  * step. Placement stores 0 to 3 and the wrench cycles 1 to 4; 4 turns all the way round to 0.
  */
 @SideOnly(Side.CLIENT)
-public class MiniMetalCabinetRenderer extends TileEntitySpecialRenderer
-{
+public class MiniMetalCabinetRenderer extends TileEntitySpecialRenderer {
 	public static final ResourceLocation texture = new ResourceLocation("trivialthoughts:textures/blocks/MiniMetalCabinetModel.png");
 	public ModelBase[] models = { new Minimetalcabinet1(), new Minimetalcabinet2(), new Minimetalcabinet3(),
 			new Minimetalcabinet4(), new Minimetalcabinet5(), new Minimetalcabinet6(), new Minimetalcabinet7(),
 			new Minimetalcabinet8(), new Minimetalcabinet9() };
 
 	@Override
-	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks)
-	{
+	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks) {
 		int size = ((TileEntityMiniMetalCabinet) te).size;
 		// A size outside 1 to 9 has no model and draws nothing.
 		if(size < 1 || size > 9)

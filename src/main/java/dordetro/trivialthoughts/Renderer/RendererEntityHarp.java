@@ -15,13 +15,11 @@ import org.lwjgl.opengl.GL11;
  * position.
  */
 @SideOnly(Side.CLIENT)
-public class RendererEntityHarp extends Render
-{
+public class RendererEntityHarp extends Render {
 	public static final ResourceLocation texture = new ResourceLocation("trivialthoughts:textures/entity/EntityHarp.png");
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
-	{
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		GL11.glPushMatrix();
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -46,8 +44,7 @@ public class RendererEntityHarp extends Render
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity entity)
-	{
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return texture;
 	}
 }

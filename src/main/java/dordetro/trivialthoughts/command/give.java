@@ -17,36 +17,36 @@ import dordetro.trivialthoughts.TrivialThoughts;
  */
 public class give extends CommandBase {
 
-	@Override
-	public String func_71517_b() {
-		return "trtGive";
-	}
+    @Override
+    public String func_71517_b() {
+        return "trtGive";
+    }
 
-	@Override
-	public String func_71518_a(ICommandSender sender) {
-		return "/trtGive <name> [count] [damage]";
-	}
+    @Override
+    public String func_71518_a(ICommandSender sender) {
+        return "/trtGive <name> [count] [damage]";
+    }
 
-	@Override
-	public int func_82362_a() {
-		return 2;
-	}
+    @Override
+    public int func_82362_a() {
+        return 2;
+    }
 
-	@Override
-	public void func_71515_b(ICommandSender sender, String[] strings) {
-		if (strings.length < 1) {
-			throw new WrongUsageException(func_71518_a(sender));
-		}
-		EntityPlayer player = func_71521_c(sender);
-		Item item = GameRegistry.findItem(TrivialThoughts.MODID, strings[0]);
-		if (item == null) {
-			throw new WrongUsageException(func_71518_a(sender));
-		}
-		int count = strings.length > 1 ? func_71528_a(sender, strings[1], 1) : 1;
-		int damage = strings.length > 2 ? func_71528_a(sender, strings[2], 0) : 0;
-		ItemStack stack = new ItemStack(item, count, damage);
-		if (!player.field_71071_by.func_70441_a(stack)) {
-			player.func_71019_a(stack, false);
-		}
-	}
+    @Override
+    public void func_71515_b(ICommandSender sender, String[] strings) {
+        if (strings.length < 1) {
+            throw new WrongUsageException(func_71518_a(sender));
+        }
+        EntityPlayer player = func_71521_c(sender);
+        Item item = GameRegistry.findItem(TrivialThoughts.MODID, strings[0]);
+        if (item == null) {
+            throw new WrongUsageException(func_71518_a(sender));
+        }
+        int count = strings.length > 1 ? func_71528_a(sender, strings[1], 1) : 1;
+        int damage = strings.length > 2 ? func_71528_a(sender, strings[2], 0) : 0;
+        ItemStack stack = new ItemStack(item, count, damage);
+        if (!player.field_71071_by.func_70441_a(stack)) {
+            player.func_71019_a(stack, false);
+        }
+    }
 }
