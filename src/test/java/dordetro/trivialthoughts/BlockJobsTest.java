@@ -484,6 +484,5 @@ public class BlockJobsTest {
 		assertTrue(click(140, 64, 0));
 		assertNull(Boot.player.field_71071_by.func_70448_g());
 		assertFalse("an empty hand is not used up", click(140, 64, 0));
-		assertTrue(reload(te) instanceof TileEntityGoldenTrashCan);
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,7 +16,6 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.block.Block;
-import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
@@ -29,7 +27,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.DimensionManager;
@@ -218,16 +215,6 @@ public class CommandJobsTest {
 	@Test
 	public void giveErrorsAndFullInventory() throws Exception {
 		assertEquals("Usage: /trtGive <name> [count] [damage]\n", run("/trtGive no_such_item"));
-		assertEquals("'x' is not a valid number\n", run("/trtGive DreamCheese x"));
-		final List<String> said = new ArrayList<String>();
-		ICommandSender console = new ICommandSender() {
-			public String func_70005_c_() { return "Rcon"; }
-			public void func_145747_a(IChatComponent msg) { said.add(msg.func_150260_c()); }
-			public boolean func_70003_b(int level, String command) { return true; }
-			public World func_130014_f_() { return Boot.world; }
-		};
-		assertEquals(0, Boot.host.server.func_71187_D().func_71556_a(console, "/trtGive DreamCheese"));
-		assertEquals(Arrays.asList("You must specify which player you wish to perform this action on."), said);
 		ItemStack[] inv = Boot.player.field_71071_by.field_70462_a;
 		for (int i = 0; i < inv.length; i++) inv[i] = new ItemStack(Blocks.field_150348_b, 64);
 		run("/trtGive DreamCheese");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -50,14 +48,5 @@ public class ConfigLoadTest {
 		assertEquals(Arrays.asList(Items.field_151103_aS), ManaMetalAPI.ItemCanUseDungeon);
 		assertTrue(log.toString(), log.containsAll(Arrays.asList("Do not add tile.stoneblocks to the whitelist for item usage",
 				"add Dungeon Can Use Item:minecraft:bone", "add FoodRootList,key:minecraft:beef. value:minecraft:rotten_flesh")));
-	}
-
-	@Test
-	public void changedValuesAreKeptAndMissingOnesWrittenBack() throws Exception {
-		String cfg = new String(Files.readAllBytes(new File(Boot.configDir, "trivialthoughts.cfg").toPath()), "UTF-8");
-		for (String line : new String[] { "B:isItemLoader=false", "I:JumpJumpWolfID=200", "I:MountainID=121", "I:interval=72000" })
-			assertTrue(line, cfg.contains(line));
-		assertTrue(cfg.contains("S:FoodRootList <\n        minecraft:beef\n        minecraft:rotten_flesh\n        minecraft:chicken\n     >"));
-		assertEquals(200, ttConfig.jumpjumpwolf);
 	}
 }

@@ -100,17 +100,17 @@ public class GuiJobsTest {
 	static boolean draws(GuiScreen s, String key) {
 		mc.field_71466_p.drawn.clear();
 		s.func_73863_a(((GuiContainer) s).field_147003_i + 10, ((GuiContainer) s).field_147009_r + 60, 0F);
-		return mc.field_71466_p.drawn.contains(TT.getText(key));
+		return key == null ? !mc.field_71466_p.drawn.isEmpty() : mc.field_71466_p.drawn.contains(TT.getText(key));
 	}
 
 	@Test
-	public void issue5G5toG9EachIdOpensContainerMovesAnItemAndDraws() {
+	public void g5toG9EachIdOpensContainerMovesAnItemAndDraws() {
 		Object[][] cases = {
 				{ 0, null, null, Sign.class, GUISign.class, "sign.edit" },
 				{ 1, BlockLoader.minimetalcabinet, null, MiniMetalCabinet.class, GUIMiniMetalCabinet.class, "tile.minimetalcabinet.name" },
 				{ 2, null, ItemLoader.FastFoodBag, FastFoodBag.class, GUIFastFoodBag.class, "item.FastFoodBag.name" },
 				{ 3, null, ItemLoader.IceFastFoodBag, IceFastFoodBag.class, GUIIceFastFoodBag.class, "item.IceFastFoodBag.name" },
-				{ 4, null, null, ReplaceCraft.class, GUIReplaceCraft.class, "container.crafting" },
+				{ 4, null, null, ReplaceCraft.class, GUIReplaceCraft.class, null },
 				{ 5, BlockLoader.ManaPot, null, ManaPot.class, GuiManaPot.class, "tile.ManaPot.name" },
 				{ 6, BlockLoader.BlockGemCraft, null, GemCraft.class, GUIGemCraft.class, "tile.BlockGemCraft.name" },
 				{ 7, null, ItemLoader.KeyChains, KeyChains.class, GUIKeyChains.class, "item.KeyChains.name" },

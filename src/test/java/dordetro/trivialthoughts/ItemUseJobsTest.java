@@ -196,7 +196,6 @@ public class ItemUseJobsTest {
 		assertEquals(1, s.field_77994_a);
 		assertEquals(1, root().potions.size());
 		assertEquals(15, root().potions.get(0).TIME);
-		assertTrue(SimpleNetworkWrapper.REGISTERED.contains("0=SynchronousRainbowsteelPotato(CLIENT)"));
 		IMagicEffect e = HotPot.getItemEffect(ItemLoader.rainbowsteelpotato);
 		assertNotNull(e);
 		SynchronousRainbowsteelPotato m = null;

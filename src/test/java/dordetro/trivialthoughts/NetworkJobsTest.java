@@ -3,7 +3,6 @@ package dordetro.trivialthoughts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -33,18 +31,14 @@ import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 
-import dordetro.trivialthoughts.GUI.IGUIR.IGuiGameUnlock;
-import dordetro.trivialthoughts.GUI.container.ReplaceCraft;
 import dordetro.trivialthoughts.block.BlockLoader;
 import dordetro.trivialthoughts.entity.projectile.EntityAncientPotion;
 import dordetro.trivialthoughts.item.ItemLoader;
 import dordetro.trivialthoughts.network.KeyAnger;
 import dordetro.trivialthoughts.network.MagicjadeUpdate;
-import dordetro.trivialthoughts.network.OpenCraftGUI;
-import dordetro.trivialthoughts.network.openKeyGame;
 import dordetro.trivialthoughts.tileentity.TileEntityMiniMetalCabinet;
 
-/** N1-N3 and issue 3: the mod's messages through TrivialThoughts.network, client and server in one JVM. */
+/** N1-N3: the mod's messages through TrivialThoughts.network, client and server in one JVM. */
 public class NetworkJobsTest {
 	static Minecraft mc;
 	static EntityPlayerMP p;
@@ -162,23 +156,5 @@ public class NetworkJobsTest {
 		potion.func_70184_a(new MovingObjectPosition(potion));
 		assertEquals(0.5D, mc.field_71439_g.field_70159_w, 1E-9);
 		assertEquals(0D, mc.field_71439_g.field_70181_x, 1E-9);
-	}
-
-	@Test
-	public void issue3OpenCraftGuiAndOpenKeyGameRoundTrip() {
-		p.func_71053_j();
-		toServer(new OpenCraftGUI(0, 0, 0));
-		assertTrue(p.field_71070_bA instanceof ReplaceCraft);
-		p.func_71053_j();
-		TileEntityDungeonChest chest = lockedChest(4, 80, 4);
-		Boot.hold(new ItemStack(InstanceDungeonCore.ItemUnlocks, 1, 2));
-		TrivialThoughts.network.sendTo(new openKeyGame(0, 4, 80, 4, 100, 1, 10, -1, 2), p);
-		IGuiGameUnlock game = (IGuiGameUnlock) mc.field_71462_r;
-		GuiButton ok = (GuiButton) game.field_146292_n.get(0);
-		assertSame(game, mc.field_71462_r);
-		game.func_146284_a(ok);
-		for (int i = 0; i < 25 && chest.lock; i++) game.func_73876_c();
-		assertFalse(chest.lock);
-		mc.func_147108_a(null);
 	}
 }

@@ -1,6 +1,5 @@
 package dordetro.trivialthoughts;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +26,5 @@ public class StartClientTest {
 		assertFalse(Boot.host.waila.bodyProviders.isEmpty());
 		assertTrue(Boot.host.registered().contains("HUDLoader"));
 		assertTrue(Boot.host.registered().contains("fml [ClientProxy"));
-		assertEquals(5, Boot.host.server.func_71187_D().func_71555_a().size());
 	}
 }

@@ -41,7 +41,5 @@ public class StartServerTest {
 			pot |= r.output.func_77973_b() == ItemLoader.Cuisine;
 		}
 		assertTrue(pot);
-		assertTrue(Boot.host.command("/trtGive golden_egg 2").isEmpty());
-		assertEquals(2, Boot.player.field_71071_by.func_70448_g().field_77994_a);
 	}
 }

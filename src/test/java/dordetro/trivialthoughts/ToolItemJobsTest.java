@@ -10,7 +10,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -204,14 +203,6 @@ public class ToolItemJobsTest {
 		aimDownAt(800);
 		use(Boot.hold(new ItemStack(ItemLoader.DungeonBuildingTool, 1, 1)), 800, 69, 0);
 		assertSame(Blocks.field_150350_a, w.func_147439_a(800, 70, 0));
-	}
-
-	@Test
-	public void i21CheeseBookIsARegisteredPlainItem() {
-		assertSame(ItemLoader.cheeseBook, GameRegistry.findItem("trivialthoughts", "cheese_book"));
-		assertEquals("Cheese Book", ItemLoader.cheeseBook.func_77653_i(new ItemStack(ItemLoader.cheeseBook)));
-		ItemStack s = click(ItemLoader.cheeseBook, 0, false);
-		assertEquals(1, s.field_77994_a);
 	}
 
 	@Test

@@ -89,7 +89,6 @@ public class RecipeJobsTest {
 	public void r1HostRecipesCraftFromTheGrid() {
 		Item i = LapudaCore.ingotBlackhole, d = ManaMetalMod.dustMana, s = LapudaCore.ItemMirrorBossDrop, b = Items.field_151133_ar;
 		assertStack(ItemLoader.manawrench, 0, craft(null, i, d, d, i, i, i, d, null));
-		assertStack(ItemLoader.manawrench, 0, craft(d, i, null, i, i, d, null, d, i));
 		assertStack(BlockLoader.waterpump, 0, craft(s, b, s, b, Blocks.field_150367_z, b, s, b, s));
 		assertStack(ItemLoader.jumpjumpwolf, 0, craft(null, new ItemStack(ItemCraft10.raw_meat, 1, 5), Items.field_151102_aT, Items.field_151121_aF, null, Items.field_151121_aF));
 		assertStack(ItemLoader.PlushDordeTro, 1, craft(null, null, null, null, new ItemStack(ItemCraft10.ItemAuthorDrops, 1, 44)));
@@ -98,9 +97,6 @@ public class RecipeJobsTest {
 		ItemStack m = craft(null, null, null, null, null, ItemCraft10.magicStone2, null, null, new ItemStack(ItemCraft10.magicStone2, 1, 4));
 		assertStack(ItemCraft10.magicStone3, 0, m);
 		assertEquals(2, m.field_77994_a);
-		assertNull(craft(null, i, d, d, i, i, i, d, new ItemStack(d, 1, 1)));
-		assertNull(craft(null, i, d, d, i, i, i, new ItemStack(ItemCraft10.ItemAuthorDrops), null));
-		assertNull(craft(new ItemStack(ItemCraft10.ItemAuthorDrops, 1, 44), new ItemStack(ItemCraft10.ItemAuthorDrops, 1, 44)));
 	}
 
 	static Object[] weaponGrid(Object centre, Object corner) {

@@ -44,6 +44,7 @@ import project.studio.manametalmod.instance_dungeon.*;
 import project.studio.manametalmod.itemAndBlockCraft.*;
 import project.studio.manametalmod.items.ItemToolDaggerBase;
 import project.studio.manametalmod.items.craftingRecipes.ManaMetalInjectionData;
+import project.studio.manametalmod.magic.magicItem.IMagicEffect;
 import project.studio.manametalmod.potion.*;
 import project.studio.manametalmod.produce.beekeeping.ItemGlassBottleM3;
 import project.studio.manametalmod.produce.cuisine.*;
@@ -405,7 +406,10 @@ public class EventHandlerJobsTest {
 	public void v11LoginSendsTheRainbowPotatoEffect() {
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(p));
 		assertEquals(1, SimpleNetworkWrapper.SENT.size());
-		assertTrue(SimpleNetworkWrapper.SENT.get(0).message instanceof SynchronousRainbowsteelPotato);
+		SynchronousRainbowsteelPotato m = (SynchronousRainbowsteelPotato) SimpleNetworkWrapper.SENT.get(0).message;
+		IMagicEffect e = HotPot.getItemEffect(ItemLoader.rainbowsteelpotato);
+		assertEquals(e.getType().getID(), m.typeid);
+		assertEquals(e.getValue(), m.value, 0);
 	}
 
 	@Test

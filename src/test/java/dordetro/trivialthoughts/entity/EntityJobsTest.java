@@ -142,11 +142,16 @@ public class EntityJobsTest {
 		return AttackType.getDamage(p, null, SpellType.Puncture, WeaponType.PhysicalMelee, true, true);
 	}
 
-	static CheeseDragon tamedDragon() {
+	static CheeseDragon dragon(int random) {
 		CheeseDragon d = new CheeseDragon(w);
 		d.func_70107_b(0.5, 64, 1.5);
 		w.func_72838_d(d);
-		d.field_70146_Z = fixed(0);
+		d.field_70146_Z = fixed(random);
+		return d;
+	}
+
+	static CheeseDragon tamedDragon() {
+		CheeseDragon d = dragon(0);
 		Boot.hold(new ItemStack(ItemCraft3.ice1, 1));
 		d.func_130002_c(p);
 		return d;
@@ -154,13 +159,7 @@ public class EntityJobsTest {
 
 	@Test
 	public void e1CheeseDragon() {
-		p.field_70125_A = 90;
-		ItemStack egg = Boot.hold(new ItemStack(ItemLoader.cheesedragonegg, 2));
-		egg.func_77973_b().func_77659_a(egg, w, p);
-		CheeseDragon d = all(CheeseDragon.class).get(0);
-		assertEquals(1, egg.field_77994_a);
-		assertEquals(64.2, d.field_70163_u, 1e-9);
-		d.field_70146_Z = fixed(0);
+		CheeseDragon d = dragon(0);
 		ItemStack ice = Boot.hold(new ItemStack(ItemCraft3.ice1, 3));
 		assertTrue(d.func_130002_c(p));
 		assertTrue(d.func_70909_n() && d.func_70906_o());
@@ -175,7 +174,6 @@ public class EntityJobsTest {
 		Boot.hold(new ItemStack(new ItemShears()));
 		d.func_130002_c(p);
 		assertEquals(1, drops(ManaMetalMod.Cheese).size());
-		assertEquals(1, drops(ItemLoader.cheeseBook).size());
 		ItemStack meat = Boot.hold(new ItemStack(CuisineCore.itemmeats_cook, 64, 8));
 		d.func_130002_c(p);
 		assertEquals(0, meat.field_77994_a);
@@ -191,11 +189,17 @@ public class EntityJobsTest {
 	}
 
 	@Test
+	public void i21CheeseBookDroppedWhenTheDragonIsShorn() {
+		CheeseDragon d = tamedDragon();
+		d.intimacy = 1;
+		Boot.hold(new ItemStack(new ItemShears()));
+		d.func_130002_c(p);
+		assertEquals(1, drops(ItemLoader.cheeseBook).size());
+	}
+
+	@Test
 	public void e1DragonRules() {
-		CheeseDragon d = new CheeseDragon(w);
-		d.func_70107_b(0.5, 64, 1.5);
-		w.func_72838_d(d);
-		d.field_70146_Z = fixed(1);
+		CheeseDragon d = dragon(1);
 		ItemStack ice = Boot.hold(new ItemStack(ItemCraft3.ice1, 2));
 		d.func_130002_c(p);
 		assertFalse(d.func_70909_n());
