@@ -135,7 +135,7 @@ public class ClientProxy extends CommonProxy {
 					TrivialThoughts.network.sendToServer(new KeyAnger(3));
 					jump = 0;
 				}
-				isjump = false;
+				isjump = updatejump;
 			} else {
 				if (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151470_d()) {
 					jump = 7;

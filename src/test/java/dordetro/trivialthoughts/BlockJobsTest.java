@@ -375,6 +375,7 @@ public class BlockJobsTest {
 		assertEquals("level 3 opens buttons 1 to 3 only", 0, TT.getSWeaponSkill(te.itemStack[0])[1]);
 		assertEquals(3, TT.getSWeaponLV(reload(te).itemStack[0]));
 		Boot.world.func_147468_f(80, 64, 0);
+		BlockLoader.WeaponModificationStation.func_149697_b(Boot.world, 80, 64, 0, 0, 0); // a survival break drops getDrops
 		List<ItemStack> d = drops();
 		assertEquals(1, count(d, ItemLoader.ItemBigSword));
 		assertEquals(1, count(d, Item.func_150898_a(BlockLoader.WeaponModificationStation)));
@@ -450,6 +451,10 @@ public class BlockJobsTest {
 		gem.func_70299_a(4, new ItemStack(GemCraftCore.Agem, 3, 2));
 		assertEquals("2 blocks away without a gem table beside it", 2, pull(122).func_77960_j());
 		assertNull("3 blocks away without a gem table beside it", pull(123));
+		TileEntityBlockGemCraft gem2 = place(120, 64, 1, BlockLoader.BlockGemCraft);
+		gem2.func_70299_a(4, new ItemStack(GemCraftCore.Agem, 3, 2));
+		pull(121);
+		assertEquals("two tables in range give one gem", 4, gem.func_70301_a(4).field_77994_a + gem2.func_70301_a(4).field_77994_a);
 	}
 
 	@Test

@@ -55,7 +55,7 @@ public class ItemTooltipJobsTest {
 			}
 		}
 		assertEquals(Arrays.asList("Keeps your keys together; picked-up keys go into the chain",
-				"Right-click to open it; use it on a key door to unlock it"), lines(new ItemStack(ItemLoader.KeyChains), false));
+				"Sneak-right-click to open it; right-click a locked chest or door to unlock it with a fitting key"), lines(new ItemStack(ItemLoader.KeyChains), false));
 		for (Item w : new Item[] { ItemLoader.ItemBigSword, ItemLoader.ItemHarp, ItemLoader.ItemHorn, ItemLoader.ItemHeavyCrossbow,
 				ItemLoader.ItemAncientPotion }) {
 			List<String> plain = lines(new ItemStack(w), false), shift = lines(new ItemStack(w), true);

@@ -255,7 +255,8 @@ public class SecondaryWeaponJobsTest {
 		use(s, false);
 		assertFalse(p.func_71039_bw());
 		cb.func_77663_a(s, w, p, 0, true);
-		assertEquals(40, ammo(s));
+		draw(s, 0);
+		assertEquals("a short click settles nothing", 40, ammo(s));
 		use(s, false);
 		for (int t = 72000; t >= 71996; t--) cb.onUsingTick(s, p, t);
 		List<EntityBolt> bolts = spawned(EntityBolt.class);

@@ -1,5 +1,7 @@
 package dordetro.trivialthoughts.block;
 
+import java.util.ArrayList;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
@@ -72,5 +74,9 @@ public class WeaponModificationStation extends BlockContainer{
 					MMM.dropTileEntityItems(world, x, y, z);
 			}
 		super.func_149749_a(world, x, y, z, block, side);
+	}
+
+	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune) {
+		return new ArrayList<ItemStack>();
 	}
 }

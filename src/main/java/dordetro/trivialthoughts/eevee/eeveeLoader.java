@@ -1157,7 +1157,7 @@ public class eeveeLoader {
 		// Sends the server's current rainbowsteelpotato effect to each player on login, so the
 		// client matches the server from the start.
 		IMagicEffect ieffect = HotPot.getItemEffect(ItemLoader.rainbowsteelpotato);
-		TrivialThoughts.network.sendTo(
+		if (ieffect != null) TrivialThoughts.network.sendTo(
 				new SynchronousRainbowsteelPotato(ieffect.getType().getID(), ieffect.getValue()),
 				(EntityPlayerMP) event.player);
 	}

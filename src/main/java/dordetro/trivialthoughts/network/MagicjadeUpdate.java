@@ -136,9 +136,9 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 						if (tile.items[6 + i] == null) {
 							if (tile.items[1 + i] != null) {
 								int damage = tile.items[1 + i].func_77960_j();
-								for (int y = -2; y < 3; y++)
-									for (int x = min; x < max; x++)
-										for (int z = min; z < max; z++) {
+								for (int y = -2; y < 3 && tile.items[6 + i] == null; y++)
+									for (int x = min; x < max && tile.items[6 + i] == null; x++)
+										for (int z = min; z < max && tile.items[6 + i] == null; z++) {
 											TileEntity block = world.func_147438_o(x + tile.field_145851_c, y + tile.field_145848_d, z + tile.field_145849_e);
 											if (block != null){
 												if (list.contains(block.func_145838_q())) {

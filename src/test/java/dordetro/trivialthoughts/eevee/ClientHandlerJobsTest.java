@@ -274,10 +274,10 @@ public class ClientHandlerJobsTest {
 		cp.func_70690_d(new PotionEffect(ttConfig.mountain, 100, 0));
 		ClientProxy.jump = 0;
 		mc.field_71474_y.field_74314_A.setPressed(true);
-		tick();
+		for (int i = 0; i < 3; i++) tick();
 		mc.field_71474_y.field_74314_A.setPressed(false);
 		tick();
-		assertNotNull(cp.func_70660_b(mountain));
+		assertNotNull("one press held 3 ticks is no double tap", cp.func_70660_b(mountain));
 		mc.field_71474_y.field_74314_A.setPressed(true);
 		tick();
 		mc.field_71474_y.field_74314_A.setPressed(false);

@@ -148,7 +148,7 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
 
     public void func_77615_a(ItemStack itemStack, World world, EntityPlayer player, int useCount)
     {
-    	if(!player.field_70170_p.field_72995_K){
+    	if(!player.field_70170_p.field_72995_K && player.getEntityData().func_74764_b("trtcount")){
     		 int[] count = player.getEntityData().func_74759_k("trtcount");
     		 // Shots fired during a draw are tallied in count[1] of the player's "trtcount" array
     		 // and only taken from the stack here, on release. The tally is then cleared so the
