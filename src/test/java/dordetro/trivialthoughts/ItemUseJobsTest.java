@@ -89,8 +89,10 @@ public class ItemUseJobsTest {
 		return s.func_77973_b().func_77659_a(s, w, p);
 	}
 
-	static ItemStack eat(ItemStack s) {
-		return s.func_77973_b().func_77654_b(s, w, p);
+	/** Uses the stack (unless in use) and ticks the player until the use ends. */
+	static void eat(ItemStack s) {
+		if (p.func_71011_bu() != s) use(s);
+		while (p.func_71039_bw()) p.func_70071_h_();
 	}
 
 	static boolean useOn(ItemStack s, int x, int y, int z) {
@@ -429,7 +431,6 @@ public class ItemUseJobsTest {
 		assertEquals(0, items(p.func_70694_bm()).func_74745_c());
 		assertEquals(ItemLoader.IceFastFoodBag, p.func_70694_bm().func_77973_b());
 		assertTrue(p.field_71071_by.func_146028_b(Items.field_151054_z));
-		p.func_71008_a(null, 0);
 		use(bag);
 		assertNull(p.func_71011_bu());
 	}

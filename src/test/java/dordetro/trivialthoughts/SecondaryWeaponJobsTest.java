@@ -117,12 +117,24 @@ public class SecondaryWeaponJobsTest {
 		return PotionEffectM3.getPotionEffectM3(e, id);
 	}
 
-	/** Right-click, hold for the given ticks, let go (the game passes the use count left). */
+	static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) p.func_70071_h_();
+	}
+
+	/** Right-click, hold for the given ticks, let go. */
 	static void draw(ItemStack s, int ticks) {
 		use(s, false);
 		assertTrue(p.func_71039_bw());
-		p.field_71072_f -= ticks;
+		tick(ticks);
 		p.func_71034_by();
+	}
+
+	/** Sneak-use the ancient potion and hold it until the drink ends; returns the drinking time. */
+	static int drink(ItemStack s) {
+		use(s, true);
+		int time = p.field_71072_f;
+		while (p.func_71039_bw()) p.func_70071_h_();
+		return time;
 	}
 
 	@Test
@@ -155,7 +167,7 @@ public class SecondaryWeaponJobsTest {
 		use(s, false);
 		assertSame(s, p.func_71011_bu());
 		assertEquals(72000, p.field_71072_f);
-		for (int t = 72000 - 17; t <= 72000 - 16; t++) ItemLoader.ItemHarp.onUsingTick(s, p, t);
+		tick(17);
 		assertEquals(990, mana.power);
 		assertEquals(1, spawned(EntityMagicProjectile.class).size());
 		assertEquals(90 * 5 * 4, spawned(EntityMagicProjectile.class).get(0).data1);
@@ -257,7 +269,7 @@ public class SecondaryWeaponJobsTest {
 		cb.func_77663_a(s, w, p, 0, true);
 		assertEquals(40, ammo(s));
 		use(s, false);
-		for (int t = 72000; t >= 71996; t--) cb.onUsingTick(s, p, t);
+		tick(5);
 		List<EntityBolt> bolts = spawned(EntityBolt.class);
 		assertEquals(2, bolts.size());
 		assertEquals(270, bolts.get(0).attack);
@@ -287,9 +299,9 @@ public class SecondaryWeaponJobsTest {
 		// under 0 with slot 5 = 1 the shooter is cursed; at the floor the shot is refused
 		s.func_77978_p().func_74777_a("damage", (short) -39);
 		use(s, false);
-		cb.onUsingTick(s, p, 72000);
+		tick(1);
 		assertNotNull(m3(p, PotionM3.potionCurse));
-		cb.onUsingTick(s, p, 71996);
+		tick(4);
 		assertFalse(p.func_71039_bw());
 		assertEquals(-40, ammo(s));
 		assertEquals(1, spawned(EntityBolt.class).size());
@@ -326,14 +338,13 @@ public class SecondaryWeaponJobsTest {
 		assertEquals(700, mana.power);
 		assertEquals(120, s.func_77960_j());
 		s.func_77964_b(0);
-		use(s, true);
-		assertEquals(64, p.field_71072_f);
-		ap.func_77654_b(s, w, p);
+		assertEquals(64, drink(s));
 		assertEquals(600, m3(p, PotionM3.potionMagic).TIME);
 		// rewind skill: drinking stores a snapshot, a later use goes back to it
 		TT.setSWeaponSkill(s, new int[] { 0, 0, 0, 0, 0, 1 });
 		p.func_70606_j(10);
-		ap.func_77654_b(s, w, p);
+		s.func_77964_b(0);
+		drink(s);
 		assertEquals(6000, s.func_77960_j());
 		p.func_70012_b(30.5, 64, 0.5, 0, 0);
 		p.func_70606_j(20);
@@ -359,13 +370,11 @@ public class SecondaryWeaponJobsTest {
 	public void ancientPotionGemsAndTimedRewind() {
 		Item ap = ItemLoader.ItemAncientPotion;
 		ItemStack s = hold(ap, 3, 0, 0, 0, 0, 0, 1);
-		use(s, true);
-		assertEquals(1, p.field_71072_f);
 		use(s, false);
 		assertEquals(400, s.func_77960_j());
 		assertTrue(spawned(EntityAncientPotion.class).get(0).yellow);
 		s.func_77964_b(0);
-		ap.func_77654_b(s, w, p);
+		assertEquals(1, drink(s));
 		p.func_70012_b(30.5, 64, 0.5, 0, 0);
 		s.func_77964_b(5401);
 		ap.func_77663_a(s, w, p, 0, true);

@@ -12,9 +12,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.FakePlayer;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -42,8 +40,7 @@ public class DamageTestReadoutTest {
 	}
 
 	static String hit(EntityLivingBase target, DamageSource source, float amount) {
-		LivingHurtEvent e = new LivingHurtEvent(target, source, amount);
-		MinecraftForge.EVENT_BUS.post(e);
+		target.func_70097_a(source, amount);
 		return Boot.host.chat();
 	}
 

@@ -26,8 +26,6 @@ import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.FakePlayer;
-import net.minecraftforge.event.entity.EntityJoinWorldEvent;
-import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent.Action;
 import net.minecraftforge.event.world.BlockEvent;
@@ -63,7 +61,7 @@ import dordetro.trivialthoughts.item.secondary.ItemAncientPotion;
 import dordetro.trivialthoughts.network.SynchronousRainbowsteelPotato;
 import dordetro.trivialthoughts.potion.PotionLoader;
 
-/** V1-V5, V8-V17, V19: the server-side event handlers, reached by posting the game's events. */
+/** V1-V5, V8-V17, V19: the server-side event handlers, reached through the game's actions that post its events, or by posting them. */
 public class EventHandlerJobsTest {
 	static EntityPlayerMP p;
 	static World w;
@@ -116,9 +114,16 @@ public class EventHandlerJobsTest {
 	}
 
 	static float hurt(EntityLivingBase target, EntityLivingBase attacker, float amount) {
-		LivingHurtEvent e = new LivingHurtEvent(target, DamageSource.func_76358_a(attacker), amount);
-		post(e);
-		return e.ammount;
+		target.func_70606_j(target.func_110138_aP());
+		target.func_70097_a(DamageSource.func_76358_a(attacker), amount);
+		return target.func_110138_aP() - target.func_110143_aJ();
+	}
+
+	/** Holds and right-clicks the stack (ticks > 0: the host's drink sets it in use) and ticks the player until the use ends. */
+	static void eat(ItemStack s, int ticks) {
+		Boot.hold(s).func_77973_b().func_77659_a(s, w, p);
+		if (ticks > 0) p.func_71008_a(s, ticks);
+		while (p.func_71039_bw()) p.func_70071_h_();
 	}
 
 	static ItemStack tagged(Item item, int size, String key, int value) {
@@ -140,12 +145,9 @@ public class EventHandlerJobsTest {
 		int limit = ttConfig.entityspawnnumber;
 		ttConfig.entityspawnnumber = 3;
 		try {
-			EntityItem first = new EntityItem(w, 2, 64, 2, new ItemStack(Items.field_151103_aS));
-			assertFalse(post(new EntityJoinWorldEvent(first, w)));
-			spawn(first, 2, 64, 2);
-			spawn(new EntityItem(w, 2, 64, 2, new ItemStack(Items.field_151103_aS)), 2, 64, 2);
+			for (int i = 0; i < 2; i++) assertTrue(w.func_72838_d(new EntityItem(w, 2, 64, 2, new ItemStack(Items.field_151103_aS))));
 			EntityItem extra = new EntityItem(w, 2, 64, 2, new ItemStack(Items.field_151103_aS));
-			assertTrue(post(new EntityJoinWorldEvent(extra, w)));
+			assertFalse(w.func_72838_d(extra));
 			assertTrue(extra.field_70128_L);
 			assertFalse(Boot.host.chat().isEmpty());
 		} finally {
@@ -153,10 +155,10 @@ public class EventHandlerJobsTest {
 		}
 		EntityXPOrb old = spawn(new EntityXPOrb(w, 40, 64, 40, 7), 40, 64, 40);
 		EntityXPOrb fresh = new EntityXPOrb(w, 41, 64, 40, 3);
-		assertTrue(post(new EntityJoinWorldEvent(fresh, w)));
+		assertFalse(w.func_72838_d(fresh));
 		assertEquals(10, old.field_70530_e);
 		assertTrue(fresh.field_70128_L);
-		assertFalse(post(new EntityJoinWorldEvent(new EntityXPOrb(w, 80, 64, 80, 3), w)));
+		assertTrue(w.func_72838_d(new EntityXPOrb(w, 80, 64, 80, 3)));
 	}
 
 	@Test
@@ -168,15 +170,12 @@ public class EventHandlerJobsTest {
 			t.func_74768_a("foodLevel", 10);
 			t.func_74776_a("foodSaturationLevel", 2F);
 			f.func_75112_a(t);
-			ItemStack pork = Boot.hold(new ItemStack(Items.field_151147_al));
-			post(new PlayerUseItemEvent.Start(p, pork, 32));
-			f.func_151686_a((ItemFood) pork.func_77973_b(), pork);
-			post(new PlayerUseItemEvent.Finish(p, pork, 0, null));
+			eat(new ItemStack(Items.field_151147_al), 0);
 			assertEquals(meta == 1 ? 10 : 13, f.func_75116_a());
 		}
 		root.carrer.damageTypes.add(DamageType.Cold);
 		root.mana.fatigue = 500;
-		post(new PlayerUseItemEvent.Finish(p, new ItemStack(SurvivalFactorCore.waterBottle, 1, 5), 0, null));
+		eat(new ItemStack(SurvivalFactorCore.waterBottle, 1, 5), 32);
 		assertFalse(root.carrer.damageTypes.contains(DamageType.Cold));
 		assertEquals(550, root.mana.fatigue);
 	}
@@ -365,8 +364,7 @@ public class EventHandlerJobsTest {
 		post(new EntityInteractEvent(p, other));
 		assertNull(other.field_70154_o);
 		w.totalWorldTime++;
-		LivingAttackEvent hit = new LivingAttackEvent(other, DamageSource.func_76358_a(p), 1);
-		assertTrue(post(hit));
+		assertFalse(other.func_70097_a(DamageSource.func_76358_a(p), 1));
 		assertSame(other, p.field_70154_o);
 		p.func_70078_a(null);
 		EntitySnowman snowman = spawn(new EntitySnowman(w), 2, 64, 2);
@@ -414,17 +412,22 @@ public class EventHandlerJobsTest {
 		int dodged = 0, toxic = 0;
 		for (int meta : new int[] { 3, 0 }) {
 			core(meta);
-			for (int i = 0; i < 300; i++) if (post(new LivingHealEvent(p, 1))) heals[meta == 3 ? 0 : 1]++;
+			for (int i = 0; i < 300; i++) {
+				p.func_70606_j(1);
+				p.func_70691_i(1);
+				if (p.func_110143_aJ() == 1) heals[meta == 3 ? 0 : 1]++;
+			}
 		}
 		core(3);
 		for (int i = 0; i < 300; i++) {
+			p.func_70606_j(20);
 			p.field_70172_ad = 0;
-			if (post(new LivingAttackEvent(p, DamageSource.field_76376_m, 1))) {
+			if (!p.func_70097_a(DamageSource.field_76376_m, 1)) {
 				dodged++;
 				assertEquals(20, p.field_70172_ad);
 			}
 			p.field_70172_ad = 0;
-			if (post(new LivingAttackEvent(p, AttackType.HighlyToxic, 1))) toxic++;
+			if (!p.func_70097_a(AttackType.HighlyToxic, 1)) toxic++;
 		}
 		assertTrue(heals[0] > 0 && heals[0] < 300);
 		assertEquals(0, heals[1]);
@@ -451,10 +454,10 @@ public class EventHandlerJobsTest {
 	public void v14HurtHandlingBreathBonusesAndCores() {
 		assertEquals(7F, hurt(p, breath(13, 3F), 10F), 0.001F);
 		assertEquals(15F, hurt(breath(14, 5F), p, 10F), 0.001F);
-		LivingHurtEvent kill = new LivingHurtEvent(p, AttackType.Kill, 10F);
 		p.func_70690_d(new PotionEffect(ttConfig.mountain, 100, 0));
-		post(kill);
-		assertEquals(10F, kill.ammount, 0.001F);
+		p.func_70606_j(20);
+		p.func_70097_a(AttackType.Kill, 10F);
+		assertEquals(10F, p.func_110143_aJ(), 0.001F);
 		p.func_82170_o(ttConfig.mountain);
 	}
 

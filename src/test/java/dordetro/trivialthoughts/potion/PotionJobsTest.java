@@ -19,8 +19,6 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.AttackType;
@@ -61,6 +59,7 @@ public class PotionJobsTest {
 		p.func_70012_b(0.5, 64, 0.5, 0, 0);
 		p.field_70181_x = 0;
 		p.field_70122_E = true;
+		p.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 		p.func_70606_j(10);
 		MMM.getEntityNBT(p).carrer.bloodData = 1000;
 		m = new EntityMob(w) {};
@@ -83,9 +82,10 @@ public class PotionJobsTest {
 	}
 
 	static float hurt(EntityLivingBase e, DamageSource source) {
-		LivingHurtEvent event = new LivingHurtEvent(e, source, 100);
-		MinecraftForge.EVENT_BUS.post(event);
-		return event.ammount;
+		e.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
+		e.func_70606_j(1000);
+		e.func_70097_a(source, 100);
+		return 1000 - e.func_110143_aJ();
 	}
 
 	static DamageSource byPlayer() {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.7.10's EntityLivingBase (the host game, not rebuilt): health (max from the attribute
 // map), active potion effects in a map whose attribute modifiers are applied and removed with them, and damage
-// that lowers health. No Forge events are posted here.
+// that lowers health. Damage posts Forge's LivingAttackEvent, then LivingHurtEvent (its amount is dealt); healing
+// posts LivingHealEvent (its amount is healed); a canceled event stops either.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -18,6 +19,10 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHealEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
     private BaseAttributeMap attributeMap;
@@ -60,13 +65,15 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_70691_i(float amount) {
-        if (health > 0.0F) func_70606_j(health + amount);
+        LivingHealEvent heal = new LivingHealEvent(this, amount);
+        if (!MinecraftForge.EVENT_BUS.post(heal) && health > 0.0F) func_70606_j(health + heal.amount);
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (func_85032_ar() || health <= 0.0F) return false;
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || func_85032_ar() || health <= 0.0F) return false;
         field_70172_ad = field_70771_an;
-        func_70606_j(health - amount);
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        if (!MinecraftForge.EVENT_BUS.post(hurt) && hurt.ammount > 0.0F) func_70606_j(health - hurt.ammount);
         if (health <= 0.0F) func_70645_a(source);
         return true;
     }

@@ -2,7 +2,8 @@
 // entities in memory, with isRemote, a Random, a dimension, one biome and a settable total time. No ticking,
 // lighting (every block reads as fully lit), sounds or particles: tests tick entities and tile entities themselves.
 // Redstone is plain: a block is powered when a neighbour provides power (the redstone block); a block set with
-// flag 1 tells its six neighbours (onNeighborBlockChange).
+// flag 1 tells its six neighbours (onNeighborBlockChange). Spawning posts Forge's EntityJoinWorldEvent; a canceled
+// join is not added.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -23,6 +24,8 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World {
     public boolean field_72995_K;
@@ -130,6 +133,7 @@ public class World {
     public BiomeGenBase getBiomeGenForCoordsBody(int x, int z) { return biome; }
 
     public boolean func_72838_d(Entity e) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, this))) return false;
         if (!field_72996_f.contains(e)) field_72996_f.add(e);
         if (e instanceof EntityPlayer && !field_73010_i.contains(e)) field_73010_i.add(e);
         return true;

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.7.10's EntityPlayer (the host game, not rebuilt): name, inventory, capabilities, food,
 // experience, statistics, the item in use, containers, and the chat lines it receives (kept in chatMessages).
-// openGui asks the GUI handler registered with FML's NetworkRegistry.
+// openGui asks the GUI handler registered with FML's NetworkRegistry. Setting the item in use posts Forge's
+// PlayerUseItemEvent.Start; each tick then counts the use down through the item's onUsingTick and at 0 eats it
+// (func_77654_b; a new or used-up result goes into the hand) and posts PlayerUseItemEvent.Finish. Holding another
+// stack ends the use.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -24,6 +27,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerUseItemEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
     private final String name;
@@ -92,8 +97,28 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     }
 
     public void func_71008_a(ItemStack stack, int duration) {
+        PlayerUseItemEvent.Start start = new PlayerUseItemEvent.Start(this, stack, duration);
+        if (MinecraftForge.EVENT_BUS.post(start)) return;
         itemInUse = stack;
-        field_71072_f = duration;
+        field_71072_f = start.duration;
+    }
+
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (itemInUse == null) return;
+        ItemStack used = itemInUse;
+        if (used != func_70694_bm()) {
+            itemInUse = null;
+            return;
+        }
+        used.func_77973_b().onUsingTick(used, this, field_71072_f);
+        if (itemInUse != used || --field_71072_f > 0) return;
+        PlayerUseItemEvent.Finish finish = new PlayerUseItemEvent.Finish(this, used, 0, used.func_77950_b(field_70170_p, this));
+        MinecraftForge.EVENT_BUS.post(finish);
+        ItemStack result = finish.result;
+        if (result != used || result.field_77994_a <= 0)
+            field_71071_by.func_70299_a(field_71071_by.field_70461_c, result == null || result.field_77994_a <= 0 ? null : result);
+        itemInUse = null;
     }
 
     public ItemStack func_71011_bu() { return itemInUse; }
