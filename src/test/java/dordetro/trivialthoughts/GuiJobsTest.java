@@ -141,7 +141,6 @@ public class GuiJobsTest {
 				}
 				assertTrue("id " + id, inside);
 			}
-			con.func_75134_a(p);
 			p.func_71053_j();
 			GuiScreen screen = openClient(id, x, y, z);
 			assertSame("id " + id, c[4], screen.getClass());
@@ -168,7 +167,7 @@ public class GuiJobsTest {
 			assertNull(con.func_75144_a(0, 1, 2, p));
 			assertSame(bag, p.field_71071_by.func_70448_g());
 			assertNull(p.field_71071_by.func_70445_o());
-			con.func_75134_a(p);
+			p.func_71053_j();
 			NBTTagCompound saved = bag.func_77978_p().func_150295_c("Items", 10).func_150305_b(0);
 			assertEquals(1, saved.func_74771_c("Slot"));
 			assertEquals(3, saved.func_74771_c("Count"));
@@ -204,7 +203,7 @@ public class GuiJobsTest {
 		p.field_71071_by.func_70437_b(null);
 		p.field_71071_by.func_70437_b(new ItemStack(Items.field_151147_al, 5));
 		con.func_75144_a(5, 0, 0, p);
-		con.func_75134_a(p);
+		p.func_71053_j();
 		assertTrue(p.field_71071_by.func_146028_b(Items.field_151147_al));
 		assertNull(con.craftMatrix.func_70301_a(4));
 	}

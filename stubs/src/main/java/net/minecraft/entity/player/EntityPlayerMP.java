@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.7.10's EntityPlayerMP (the host game, not rebuilt): a server-side player with its
 // server, its connection (packets sent to it are kept there) and its block-reach manager; operators (the server's
-// ops list) may use every command.
+// ops list) may use every command. Closing a screen tells the open container (func_75134_a) first.
 package net.minecraft.entity.player;
 
 import net.minecraft.network.NetHandlerPlayServer;
@@ -24,5 +24,10 @@ public class EntityPlayerMP extends EntityPlayer {
 
     public boolean func_70003_b(int level, String command) {
         return level <= 0 || field_71133_b != null && field_71133_b.func_71203_ab().ops.contains(func_70005_c_());
+    }
+
+    public void func_71053_j() {
+        field_71070_bA.func_75134_a(this);
+        super.func_71053_j();
     }
 }
