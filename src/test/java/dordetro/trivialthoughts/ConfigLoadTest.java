@@ -32,7 +32,7 @@ public class ConfigLoadTest {
 		try {
 			Boot.boot(Side.SERVER, "general {\n B:isItemLoader=false\n I:JumpJumpWolfID=200\n"
 					+ " S:FoodRootList <\n  minecraft:beef\n  minecraft:rotten_flesh\n  minecraft:chicken\n >\n"
-					+ " S:addDungeonItemForConfig <\n  minecraft:stone\n  minecraft:bone\n >\n}\n");
+					+ " S:addDungeonItemForConfig <\n  stone\n  minecraft:bone\n >\n}\n");
 		} catch (RuntimeException e) {
 			// with items off, only the player's login fails (eeveeLoader.loggedServer reads the missing potato)
 			if (!(e.getCause() instanceof NullPointerException) || !e.getCause().getStackTrace()[0].getMethodName().equals("loggedServer")) throw e;

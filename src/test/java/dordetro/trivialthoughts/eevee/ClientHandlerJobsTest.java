@@ -36,7 +36,7 @@ import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent.Action;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.blocks.BlockSaltPan;
+import project.studio.manametalmod.blocks.*;
 import project.studio.manametalmod.chess.ChessCore;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.feeddragon.*;
@@ -118,6 +118,7 @@ public class ClientHandlerJobsTest {
 		a.block = cw.func_147439_a(x, y, z);
 		a.metadata = cw.func_72805_g(x, y, z);
 		a.tileEntity = cw.func_147438_o(x, y, z);
+		a.position = new net.minecraft.util.MovingObjectPosition(x, y, z, 1, net.minecraft.util.Vec3.func_72443_a(x, y, z));
 		List<String> tip = new ArrayList<String>();
 		List<IWailaDataProvider> ps = Boot.host.waila.bodyProvidersFor(a.block);
 		if (a.tileEntity != null) ps.addAll(Boot.host.waila.bodyProvidersFor(a.tileEntity));
@@ -227,6 +228,11 @@ public class ClientHandlerJobsTest {
 		cw.func_147449_b(22, 64, 20, BlockLoader.mpconverter);
 		assertTrue(wailaBlock(22, 64, 20).get(0).endsWith("/30000"));
 		assertTrue(cw.func_147438_o(22, 64, 20) instanceof TileEntityMPConverter);
+		cw.func_147449_b(24, 64, 20, new BlockCrystalStone());
+		cw.lightValue = 3;
+		assertTrue(wailaBlock(24, 64, 20).isEmpty());
+		cw.lightValue = 15;
+		assertEquals(Arrays.asList(TT.getText("waila.BlockCrystalStone")), wailaBlock(24, 64, 20));
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import project.studio.manametalmod.items.ItemToolSwordBase;
 
 import dordetro.trivialthoughts.Boot;
 import dordetro.trivialthoughts.entity.CheeseDragon;
+import dordetro.trivialthoughts.item.ItemLoader;
 
 /** V20: with damageTest on, each hit by a player is read out to that player step by step. */
 public class DamageTestReadoutTest {
@@ -54,6 +55,8 @@ public class DamageTestReadoutTest {
 		String chat = hit(dragon, DamageSource.func_76358_a(Boot.player), 10);
 		assertTrue(chat, chat.startsWith("[Damage test] Incoming damage: 10.0\n"));
 		assertTrue(chat, chat.contains("[Damage test] Damage 15.0, attack x"));
+		Boot.hold(new ItemStack(ItemLoader.ItemBigSword));
+		assertEquals("[Damage test] Incoming damage: 10.0\n", hit(dragon, DamageSource.func_76358_a(Boot.player), 10));
 	}
 
 	@Test

@@ -310,7 +310,7 @@ public class EntityJobsTest {
 	@Test
 	public void e3BreathTypes() {
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
-		for (int type : new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 14, 15, 17 }) {
+		for (int type : new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 13, 14, 15, 17 }) {
 			reset();
 			Mob m = mob(0.5, 64, 4.5);
 			p.func_70606_j(10);
@@ -348,6 +348,9 @@ public class EntityJobsTest {
 				break;
 			case 11:
 				assertEquals(r, 0.595, m.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-6);
+				break;
+			case 13:
+				assertEquals(r, 0, m.getEntityData().func_74760_g("dragonBreathAttack"), 0);
 				break;
 			case 14:
 				assertEquals(r, 14, m.getEntityData().func_74765_d("dragonBreathType"));

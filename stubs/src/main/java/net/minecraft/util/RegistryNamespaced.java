@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's RegistryNamespaced (the host game, not rebuilt): a name <-> object <-> int id registry.
+// Stand-in for Minecraft 1.7.10's RegistryNamespaced (the host game, not rebuilt): a name <-> object <-> int id registry; a name
+// without a domain reads as minecraft:<name>.
 package net.minecraft.util;
 
 import java.util.HashMap;
@@ -20,7 +21,7 @@ public class RegistryNamespaced implements Iterable<Object> {
         ids.put(obj, id);
     }
 
-    public Object func_82594_a(String name) { return byName.get(name); }
+    public Object func_82594_a(String name) { return byName.get(name.indexOf(':') < 0 ? "minecraft:" + name : name); }
 
     public String func_148750_c(Object obj) { return names.get(obj); }
 

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.7.10's World (the host game, not rebuilt): keeps blocks, metadata, tile entities and
 // entities in memory, with isRemote, a Random, a dimension, one biome and a settable total time. No ticking,
-// lighting (every block reads as fully lit), sounds or particles: tests tick entities and tile entities themselves.
+// lighting (all blocks read lightValue, 15 by default), sounds or particles: tests tick entities and tile entities themselves.
 // Redstone is plain: a block is powered when a neighbour provides power (the redstone block); a block set with
 // flag 1 tells its six neighbours (onNeighborBlockChange).
 package net.minecraft.world;
@@ -33,6 +33,7 @@ public class World {
     public List field_147482_g = new ArrayList();
     public long totalWorldTime;
     public BiomeGenBase biome = BiomeGenBase.field_76772_c;
+    public int lightValue = 15;
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
     private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
     private final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
@@ -120,7 +121,7 @@ public class World {
     }
 
     public int func_72957_l(int x, int y, int z) {
-        return 15;
+        return lightValue;
     }
 
     public long func_72820_D() { return totalWorldTime; }

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's MMM helper class (not rebuilt): per-entity records, chat messages, item spawning, world finders by distance and item-stack helpers, all plain.
+// Stand-in for the host mod's MMM helper class (not rebuilt): per-entity records, chat messages, item spawning, world finders by distance, item-stack helpers and the weapon level check, all plain.
 package project.studio.manametalmod;
 
 import java.util.ArrayList;
@@ -27,6 +27,7 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.DimensionManager;
+import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.EntityDamageSourceElement;
 import project.studio.manametalmod.battle.WeaponType;
@@ -198,8 +199,11 @@ public class MMM {
 
 	public static Item.ToolMaterial getWeaponToolMaterial(ItemStack item) { return null; }
 
-	/** The stand-in puts no limit on weapons. */
-	public static UseWeaponResult playerCanUseWeapon(EntityPlayer player, ManaMetalModRoot root) { return UseWeaponResult.success; }
+	/** Fails when the held IWeapon needs a higher level than the player's. */
+	public static UseWeaponResult playerCanUseWeapon(EntityPlayer player, ManaMetalModRoot root) {
+		ItemStack held = player.func_70694_bm();
+		return held != null && held.func_77973_b() instanceof IWeapon && ((IWeapon) held.func_77973_b()).needLV(held) > root.carrer.getLv() ? UseWeaponResult.fail : UseWeaponResult.success;
+	}
 
 	// ---- item stacks ----
 	public static boolean isItemStackEqualNoNBT(ItemStack a, ItemStack b) {

@@ -1,5 +1,5 @@
 // Stand-in for FML 1.7.10's NetworkRegistry (the loader, not rebuilt): opens in-memory channels and keeps one GUI handler per mod;
-// getServerGuiElement/getClientGuiElement ask the handler of the given mod (or the first registered one if that mod has none).
+// getServerGuiElement/getClientGuiElement ask the handler of the given mod (none if that mod has none).
 package cpw.mods.fml.common.network;
 
 import java.util.LinkedHashMap;
@@ -21,19 +21,13 @@ public class NetworkRegistry {
         guiHandlers.put(mod, handler);
     }
 
-    private IGuiHandler handlerFor(Object mod) {
-        IGuiHandler h = guiHandlers.get(mod);
-        if (h == null && !guiHandlers.isEmpty()) h = guiHandlers.values().iterator().next();
-        return h;
-    }
-
     public Object getServerGuiElement(Object mod, int id, EntityPlayer player, World world, int x, int y, int z) {
-        IGuiHandler h = handlerFor(mod);
+        IGuiHandler h = guiHandlers.get(mod);
         return h == null ? null : h.getServerGuiElement(id, player, world, x, y, z);
     }
 
     public Object getClientGuiElement(Object mod, int id, EntityPlayer player, World world, int x, int y, int z) {
-        IGuiHandler h = handlerFor(mod);
+        IGuiHandler h = guiHandlers.get(mod);
         return h == null ? null : h.getClientGuiElement(id, player, world, x, y, z);
     }
 }

@@ -39,7 +39,7 @@ public class NbtCareer {
 	public float healthRecovery = 1.0F;
 	public int dropRate;
 	public int drop_temp;
-	public float defenseMultiplier = 1.0F;
+	public float defenseMultiplier;
 	public float physicalAttack, arrowAttack, magicAttack;
 	public float maxDamage, attackMultiplier, critDamage;
 	public int penetrate;
