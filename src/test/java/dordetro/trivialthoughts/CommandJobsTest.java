@@ -161,7 +161,7 @@ public class CommandJobsTest {
 
 	@Test
 	public void c4BuildMultiBlockByNameFragment() throws Exception {
-		assertEquals("", run("/trtBuildMultiBlock HumanReform"));
+		assertEquals("", run("/trtBuildMultiBlock Human"));
 		World w = Boot.world;
 		assertSame(ItemCraft10.magicStone1, w.func_147439_a(1, 64, -1));
 		assertSame(ItemCraft3.ManaRuneE, w.func_147439_a(-3, 64, 2));
@@ -176,7 +176,7 @@ public class CommandJobsTest {
 		// argument, then (dx, dy, dz, block) cells, built at x = 100 * row
 		Object[][] builds = {
 				{ "0", 0, 64, 0, BossSummonCore.BlockTileEntityBossSpawns, 3, 64, 1, ItemCraft10.BlockMagicRunes, -3, 64, 0, ItemCraft10.BlockMagicRunes, 4, 64, 0, NewMinecraftCore.BlockCandles, 3, 64, 3, NewMinecraftCore.BlockCandles },
-				{ "ManaPerfusion", 0, 64, 0, ManaMetalMod.BLOCKManaMetalInjection, 1, 64, 1, ManaMetalMod.BLOCKCrystalPillars, 2, 64, -2, ItemCraft3.ManaRuneE, 1, 64, 0, Blocks.field_150350_a, 3, 66, 3, ItemCraft10.magicStone3, 3, 67, 3, ManaMetalMod.ManaCrystal },
+				{ "1", 0, 64, 0, ManaMetalMod.BLOCKManaMetalInjection, 1, 64, 1, ManaMetalMod.BLOCKCrystalPillars, 2, 64, -2, ItemCraft3.ManaRuneE, 1, 64, 0, Blocks.field_150350_a, 3, 66, 3, ItemCraft10.magicStone3, 3, 67, 3, ManaMetalMod.ManaCrystal },
 				{ "2", 1, 64, 1, ItemCraft10.magicStone1, 0, 65, 0, ItemCraft10.BlockTileEntityManaEnchantings, -4, 66, 0, ItemCraft10.magicStone3, -3, 67, 3, ManaMetalMod.ManaCrystal },
 				{ "5", 1, 64, 1, ItemCraft10.magicStone1, 2, 64, 2, ItemCraft3.ManaRuneE, 3, 64, 0, ItemCraft3.ManaRuneE, 4, 64, -3, ItemCraft10.magicStone2, 4, 64, 0, ItemCraft10.magicStone3,
 						2, 65, -4, ItemCraft10.magicStone4, 4, 67, -4, ManaMetalMod.ManaCrystal, 0, 68, 4, ManaMetalMod.ManaCrystal, 0, 65, 0, ItemCraft10.BlockMagicUpdates } };

@@ -39,6 +39,8 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.blocks.*;
 import project.studio.manametalmod.chess.ChessCore;
 import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.favorites.FavoritesCore;
+import project.studio.manametalmod.items.armor.ArmorFXCore;
 import project.studio.manametalmod.feeddragon.*;
 import project.studio.manametalmod.instance_dungeon.*;
 import project.studio.manametalmod.items.ItemToolSwordBase;
@@ -48,6 +50,7 @@ import dordetro.trivialthoughts.*;
 import dordetro.trivialthoughts.GUI.IGUIR.IGuiGameUnlock;
 import dordetro.trivialthoughts.block.BlockLoader;
 import dordetro.trivialthoughts.entity.*;
+import dordetro.trivialthoughts.entity.projectile.EntityMagicProjectile;
 import dordetro.trivialthoughts.item.ItemLoader;
 import dordetro.trivialthoughts.key.KeyLoader;
 import dordetro.trivialthoughts.network.*;
@@ -177,6 +180,8 @@ public class ClientHandlerJobsTest {
 		assertEquals(TT.getText("ItemToolTip3") + 42, tooltip(tank).get(1));
 		assertTrue(tooltip(new ItemStack(new ItemToolSwordBase())).get(0).endsWith(MMM.getTranslateText("MeleeWeaponContinuousAttacks")));
 		assertTrue(tooltip(new ItemStack(Blocks.field_150348_b)).isEmpty());
+		assertEquals(Arrays.asList(TT.getText("Armorstrengthens1"), TT.getText("Armorstrengthens6")), tooltip(new ItemStack(ArmorFXCore.BlockTileEntityArmorstrengthens, 1, 2)));
+		assertEquals(Arrays.asList(TT.getText("Favoritesdata0")), tooltip(new ItemStack(FavoritesCore.FavoritesBlock)));
 	}
 
 	@Test
@@ -311,7 +316,9 @@ public class ClientHandlerJobsTest {
 	@Test
 	public void k2RenderersDraw() throws Exception {
 		List<Object> bound = new ArrayList<Object>(mc.func_110434_K().bound);
-		Entity[] entities = { new CheeseDragon(cw), new MagicCircle(cw), new EntityHarp(cw) };
+		EntityMagicProjectile ball = new EntityMagicProjectile(cw);
+		ball.field_70173_aa = 2;
+		Entity[] entities = { new CheeseDragon(cw), new MagicCircle(cw), new EntityHarp(cw), ball };
 		for (Entity e : entities) {
 			Render r = RenderingRegistry.renderers.get(e.getClass());
 			int before = mc.func_110434_K().bound.size();

@@ -269,20 +269,15 @@ public class EventHandlerJobsTest {
 	@Test
 	public void wandRefillsTheInjectionAltarFromTheInventory() {
 		p.func_70107_b(100.5D, 64.0D, 100.5D);
-		Boot.host.command("/trtBuildMultiBlock ManaPerfusion");
+		Boot.host.command("/trtBuildMultiBlock 1");
 		int[][] at = { { 1, 1 }, { 1, -1 }, { -1, 1 }, { -1, -1 }, { 3, 0 }, { -3, 0 }, { 0, 3 }, { 0, -3 } };
 		ItemStack[] recipe = new ItemStack[10];
-		for (int i = 0; i < 8; i++) {
-			TileEntityCrystalPillars t = new TileEntityCrystalPillars();
-			w.func_147455_a(100 + at[i][0], 64, 100 + at[i][1], t);
-			recipe[i] = new ItemStack(Items.field_151103_aS);
-		}
+		for (int i = 0; i < 8; i++) recipe[i] = new ItemStack(Items.field_151103_aS);
 		recipe[8] = new ItemStack(Items.field_151156_bN);
 		recipe[9] = new ItemStack(Items.field_151102_aT);
 		ManaMetalInjectionData.recipes.add(recipe);
 		try {
-			TileEntityManaMetalInjection centre = new TileEntityManaMetalInjection();
-			w.func_147455_a(100, 64, 100, centre);
+			TileEntityManaMetalInjection centre = (TileEntityManaMetalInjection) w.func_147438_o(100, 64, 100);
 			((TileEntityCrystalPillars) w.func_147438_o(101, 64, 101)).items[0] = new ItemStack(Items.field_151121_aF);
 			Boot.hold(new ItemStack(ManaMetalMod.EManaWand));
 			p.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151103_aS, 10));

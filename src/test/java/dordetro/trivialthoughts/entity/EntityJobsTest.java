@@ -310,9 +310,10 @@ public class EntityJobsTest {
 	@Test
 	public void e3BreathTypes() {
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
-		for (int type : new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 13, 14, 15, 17 }) {
+		for (int type : new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17 }) {
 			reset();
 			Mob m = mob(0.5, 64, 4.5);
+			w.func_147449_b(0, 64, 2, type == 12 ? Blocks.field_150355_j : Blocks.field_150350_a);
 			p.func_70606_j(10);
 			p.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 100, 0));
 			potion(type, 0, false, false, false).func_70184_a(new MovingObjectPosition(m));
@@ -348,6 +349,9 @@ public class EntityJobsTest {
 				break;
 			case 11:
 				assertEquals(r, 0.595, m.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-6);
+				break;
+			case 12:
+				assertEquals(r, 1, drops(Items.field_151115_aP).size());
 				break;
 			case 13:
 				assertEquals(r, 0, m.getEntityData().func_74760_g("dragonBreathAttack"), 0);

@@ -1,12 +1,17 @@
-// Stand-in for the host mod's main class ManaMetalMod (not rebuilt): its instance and the item and block fields the add-on reads, as plain game objects with unlocalized names (the metal energy items are ItemMetalEnergy), registered as "manametalmod:<field>" so their stacks save and load by id.
+// Stand-in for the host mod's main class ManaMetalMod (not rebuilt): its instance and the item and block fields the add-on reads, as plain game objects with unlocalized names (the metal energy items are ItemMetalEnergy; the injection altar and the crystal pillar make their tile entities), registered as "manametalmod:<field>" so their stacks save and load by id.
 package project.studio.manametalmod;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
 
 import project.studio.manametalmod.items.ItemMetalEnergy;
+import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
+import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
 
 public class ManaMetalMod {
 	public static ManaMetalMod instance = new ManaMetalMod();
@@ -17,10 +22,14 @@ public class ManaMetalMod {
 			ingotManaS, MetalEnergy01, MetalEnergy02, MetalEnergy03, MetalEnergy04, MetalEnergy05, MetalEnergy06, MetalEnergy07;
 
 	static {
-		BLOCKCrystalPillars = block("BLOCKCrystalPillars");
+		BLOCKCrystalPillars = block("BLOCKCrystalPillars", new BlockContainer(Material.field_151576_e) {
+			public TileEntity func_149915_a(World world, int meta) { return new TileEntityCrystalPillars(); }
+		});
 		BLOCKManaCraftingTable = block("BLOCKManaCraftingTable");
 		BLOCKManaEnergyGenerator1 = block("BLOCKManaEnergyGenerator1");
-		BLOCKManaMetalInjection = block("BLOCKManaMetalInjection");
+		BLOCKManaMetalInjection = block("BLOCKManaMetalInjection", new BlockContainer(Material.field_151576_e) {
+			public TileEntity func_149915_a(World world, int meta) { return new TileEntityManaMetalInjection(); }
+		});
 		BLOCKManaTeleport = block("BLOCKManaTeleport");
 		BLOCKMetalChest = block("BLOCKMetalChest");
 		ManaCrystal = block("ManaCrystal");
@@ -54,7 +63,11 @@ public class ManaMetalMod {
 	}
 
 	private static Block block(String name) {
-		Block block = new Block(Material.field_151576_e) {}.func_149663_c(name);
+		return block(name, new Block(Material.field_151576_e) {});
+	}
+
+	private static Block block(String name, Block block) {
+		block.func_149663_c(name);
 		int id = freeId();
 		Block.field_149771_c.func_148756_a(id, "manametalmod:" + name, block);
 		Item.field_150901_e.func_148756_a(id, "manametalmod:" + name, new ItemBlock(block));

@@ -1,6 +1,7 @@
-// Stand-in for FML 1.7.10's Loader (the loader, not rebuilt) and the start: loads one @Mod class as FML does
-// (instance, @Mod.Instance, @SidedProxy, lifecycle events to its @Mod.EventHandler methods, IMC to Waila on the
-// client), then starts a server with one world and one logged-in player. main() runs the typed lines as commands.
+// Stand-in for FML 1.7.10's Loader (the loader, not rebuilt) and the start: after the game's and the host mod's own
+// start (the host's fish list; its icons on the client), loads one @Mod class as FML does (instance, @Mod.Instance,
+// @SidedProxy, lifecycle events to its @Mod.EventHandler methods, IMC to Waila on the client), then starts a server
+// with one world and one logged-in player. main() runs the typed lines as commands.
 package cpw.mods.fml.common;
 
 import java.io.BufferedReader;
@@ -26,8 +27,11 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IChatComponent;
@@ -35,6 +39,9 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.oredict.RecipeSorter;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.magic.ItemElementsMagicBall;
+import project.studio.manametalmod.produce.fishing.FishPrey;
 
 public class Loader {
     public static String activeModId = "minecraft";
@@ -53,6 +60,9 @@ public class Loader {
         // The game registers its own blocks and items (Bootstrap) before any mod loads.
         Class.forName("net.minecraft.init.Blocks");
         Class.forName("net.minecraft.init.Items");
+        // The host mod starts before its add-on: its fishing list holds the game's fish; a client registers its icons.
+        for (int meta = 0; meta < 4; meta++) ManaMetalAPI.FishingList.add(new FishPrey(new ItemStack(Items.field_151115_aP, 1, meta), false, new FishPrey.Water()));
+        if (side == Side.CLIENT) ItemElementsMagicBall.fx3 = new TextureMap().func_94245_a("manametalmod:fx3");
         Class<?> c = Class.forName(modClass);
         l.modid = c.getAnnotation(Mod.class).modid();
         l.mod = c.newInstance();
