@@ -117,6 +117,10 @@ public class SecondaryWeaponJobsTest {
 		return PotionEffectM3.getPotionEffectM3(e, id);
 	}
 
+	static void tick(int n) {
+		for (int i = 0; i < n; i++) p.func_70071_h_();
+	}
+
 	/** Right-click, hold for the given ticks, let go (the game passes the use count left). */
 	static void draw(ItemStack s, int ticks) {
 		use(s, false);
@@ -170,7 +174,7 @@ public class SecondaryWeaponJobsTest {
 		// slot 5 = 2 places one EntityHarp, replacing an older one
 		TT.setSWeaponSkill(s, new int[] { 0, 0, 0, 0, 0, 2 });
 		for (int i = 0; i < 2; i++) {
-			PotionEffectM3.clear(p);
+			tick(3);
 			use(s, true);
 		}
 		assertEquals(1, spawned(EntityHarp.class).size());
@@ -209,13 +213,16 @@ public class SecondaryWeaponJobsTest {
 		assertEquals(700, mana.power);
 		assertEquals(1, spawned(EntityBlossRune.class).size());
 		TT.setSWeaponSkill(s, new int[] { 2, 2, 2, 1, 0, 1 });
-		PotionEffectM3.clear(p);
+		tick(4);
+		use(s, true);
+		assertEquals(700, mana.power);
+		tick(1);
 		mana.power = 1000;
 		use(s, true);
 		assertEquals(360, m3(near, PotionM3.potionHorn).TIME);
 		assertEquals(2, m3(near, PotionM3.potionHorn).LV);
 		assertEquals(2, spawned(MagicCircle.class).get(0).type);
-		PotionEffectM3.clear(p);
+		tick(5);
 		mana.power = 1000;
 		use(s, true);
 		assertTrue(spawned(MagicCircle.class).isEmpty());

@@ -361,14 +361,17 @@ public class ClientHandlerJobsTest {
 		assertTrue(cp.field_71158_b instanceof MovementInput);
 		MovementInput in = (MovementInput) cp.field_71158_b;
 		ItemStack bow = hold(new ItemStack(ItemLoader.ItemHeavyCrossbow));
-		in.field_78900_b = 0.3F;
-		in.field_78902_a = -0.5F;
+		mc.field_71474_y.field_74351_w.setPressed(true);
+		mc.field_71474_y.field_74366_z.setPressed(true);
 		in.func_78898_a();
-		assertEquals(0.3F, in.field_78900_b, 1e-6);
+		assertEquals(1F, in.field_78900_b, 1e-6);
 		cp.func_71008_a(bow, 100);
 		in.func_78898_a();
-		assertEquals(1.2F, in.field_78900_b, 1e-6);
-		assertEquals(-2.0F, in.field_78902_a, 1e-6);
+		in.func_78898_a();
+		assertEquals(4F, in.field_78900_b, 1e-6);
+		assertEquals(-4F, in.field_78902_a, 1e-6);
 		cp.func_71034_by();
+		mc.field_71474_y.field_74351_w.setPressed(false);
+		mc.field_71474_y.field_74366_z.setPressed(false);
 	}
 }
