@@ -29,7 +29,7 @@ public class ConfigLoadTest {
 		log = Boot.log("TRTINFO:");
 		Boot.boot(Side.SERVER, "general {\n B:isItemLoader=false\n I:JumpJumpWolfID=200\n"
 				+ " S:FoodRootList <\n  minecraft:beef\n  minecraft:rotten_flesh\n  minecraft:chicken\n >\n"
-				+ " S:addDungeonItemForConfig <\n  minecraft:stone\n  minecraft:bone\n >\n}\n");
+				+ " S:addDungeonItemForConfig <\n  stone\n  minecraft:bone\n >\n}\n");
 	}
 
 	@Test

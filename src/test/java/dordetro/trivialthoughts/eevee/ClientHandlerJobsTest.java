@@ -36,9 +36,11 @@ import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent.Action;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.blocks.BlockSaltPan;
+import project.studio.manametalmod.blocks.*;
 import project.studio.manametalmod.chess.ChessCore;
 import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.favorites.FavoritesCore;
+import project.studio.manametalmod.items.armor.ArmorFXCore;
 import project.studio.manametalmod.feeddragon.*;
 import project.studio.manametalmod.instance_dungeon.*;
 import project.studio.manametalmod.items.ItemToolSwordBase;
@@ -48,6 +50,7 @@ import dordetro.trivialthoughts.*;
 import dordetro.trivialthoughts.GUI.IGUIR.IGuiGameUnlock;
 import dordetro.trivialthoughts.block.BlockLoader;
 import dordetro.trivialthoughts.entity.*;
+import dordetro.trivialthoughts.entity.projectile.EntityMagicProjectile;
 import dordetro.trivialthoughts.item.ItemLoader;
 import dordetro.trivialthoughts.key.KeyLoader;
 import dordetro.trivialthoughts.network.*;
@@ -118,6 +121,7 @@ public class ClientHandlerJobsTest {
 		a.block = cw.func_147439_a(x, y, z);
 		a.metadata = cw.func_72805_g(x, y, z);
 		a.tileEntity = cw.func_147438_o(x, y, z);
+		a.position = new net.minecraft.util.MovingObjectPosition(x, y, z, 1, net.minecraft.util.Vec3.func_72443_a(x, y, z));
 		List<String> tip = new ArrayList<String>();
 		List<IWailaDataProvider> ps = Boot.host.waila.bodyProvidersFor(a.block);
 		if (a.tileEntity != null) ps.addAll(Boot.host.waila.bodyProvidersFor(a.tileEntity));
@@ -176,6 +180,8 @@ public class ClientHandlerJobsTest {
 		assertEquals(TT.getText("ItemToolTip3") + 42, tooltip(tank).get(1));
 		assertTrue(tooltip(new ItemStack(new ItemToolSwordBase())).get(0).endsWith(MMM.getTranslateText("MeleeWeaponContinuousAttacks")));
 		assertTrue(tooltip(new ItemStack(Blocks.field_150348_b)).isEmpty());
+		assertEquals(Arrays.asList(TT.getText("Armorstrengthens1"), TT.getText("Armorstrengthens6")), tooltip(new ItemStack(ArmorFXCore.BlockTileEntityArmorstrengthens, 1, 2)));
+		assertEquals(Arrays.asList(TT.getText("Favoritesdata0")), tooltip(new ItemStack(FavoritesCore.FavoritesBlock)));
 	}
 
 	@Test
@@ -227,6 +233,11 @@ public class ClientHandlerJobsTest {
 		cw.func_147449_b(22, 64, 20, BlockLoader.mpconverter);
 		assertTrue(wailaBlock(22, 64, 20).get(0).endsWith("/30000"));
 		assertTrue(cw.func_147438_o(22, 64, 20) instanceof TileEntityMPConverter);
+		cw.func_147449_b(24, 64, 20, new BlockCrystalStone());
+		cw.lightValue = 3;
+		assertTrue(wailaBlock(24, 64, 20).isEmpty());
+		cw.lightValue = 15;
+		assertEquals(Arrays.asList(TT.getText("waila.BlockCrystalStone")), wailaBlock(24, 64, 20));
 	}
 
 	@Test
@@ -305,7 +316,9 @@ public class ClientHandlerJobsTest {
 	@Test
 	public void k2RenderersDraw() throws Exception {
 		List<Object> bound = new ArrayList<Object>(mc.func_110434_K().bound);
-		Entity[] entities = { new CheeseDragon(cw), new MagicCircle(cw), new EntityHarp(cw) };
+		EntityMagicProjectile ball = new EntityMagicProjectile(cw);
+		ball.field_70173_aa = 2;
+		Entity[] entities = { new CheeseDragon(cw), new MagicCircle(cw), new EntityHarp(cw), ball };
 		for (Entity e : entities) {
 			Render r = RenderingRegistry.renderers.get(e.getClass());
 			int before = mc.func_110434_K().bound.size();
@@ -348,14 +361,17 @@ public class ClientHandlerJobsTest {
 		assertTrue(cp.field_71158_b instanceof MovementInput);
 		MovementInput in = (MovementInput) cp.field_71158_b;
 		ItemStack bow = hold(new ItemStack(ItemLoader.ItemHeavyCrossbow));
-		in.field_78900_b = 0.3F;
-		in.field_78902_a = -0.5F;
+		mc.field_71474_y.field_74351_w.setPressed(true);
+		mc.field_71474_y.field_74366_z.setPressed(true);
 		in.func_78898_a();
-		assertEquals(0.3F, in.field_78900_b, 1e-6);
+		assertEquals(1F, in.field_78900_b, 1e-6);
 		cp.func_71008_a(bow, 100);
 		in.func_78898_a();
-		assertEquals(1.2F, in.field_78900_b, 1e-6);
-		assertEquals(-2.0F, in.field_78902_a, 1e-6);
+		in.func_78898_a();
+		assertEquals(4F, in.field_78900_b, 1e-6);
+		assertEquals(-4F, in.field_78902_a, 1e-6);
 		cp.func_71034_by();
+		mc.field_71474_y.field_74351_w.setPressed(false);
+		mc.field_71474_y.field_74366_z.setPressed(false);
 	}
 }
