@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's CommandHandler (the host game, not rebuilt): commands by name and alias; a line
-// "/name args" runs the command's processCommand, and failures go back to the sender as red chat lines.
+// "/name args" runs the command's processCommand, and failures go back to the sender as chat lines.
 package net.minecraft.command;
 
 import java.util.Arrays;
@@ -7,9 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.util.ChatComponentTranslation;
-import net.minecraft.util.ChatStyle;
-import net.minecraft.util.EnumChatFormatting;
-import net.minecraft.util.IChatComponent;
 
 public class CommandHandler implements ICommandManager {
     private final Map<String, ICommand> commands = new HashMap<String, ICommand>();
@@ -23,11 +20,6 @@ public class CommandHandler implements ICommandManager {
 
     public Map func_71555_a() { return commands; }
 
-    private static void red(ICommandSender sender, IChatComponent msg) {
-        msg.func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED));
-        sender.func_145747_a(msg);
-    }
-
     public int func_71556_a(ICommandSender sender, String line) {
         line = line.trim();
         if (line.startsWith("/")) line = line.substring(1);
@@ -35,22 +27,22 @@ public class CommandHandler implements ICommandManager {
         ICommand c = commands.get(parts[0]);
         String[] args = Arrays.copyOfRange(parts, 1, parts.length);
         if (c == null) {
-            red(sender, new ChatComponentTranslation("commands.generic.notFound"));
+            sender.func_145747_a(new ChatComponentTranslation("commands.generic.notFound"));
             return 0;
         }
         if (!c.func_71519_b(sender)) {
-            red(sender, new ChatComponentTranslation("commands.generic.permission"));
+            sender.func_145747_a(new ChatComponentTranslation("commands.generic.permission"));
             return 0;
         }
         try {
             c.func_71515_b(sender, args);
             return 1;
         } catch (WrongUsageException e) {
-            red(sender, new ChatComponentTranslation("commands.generic.usage", new ChatComponentTranslation(e.getMessage(), e.func_74844_a())));
+            sender.func_145747_a(new ChatComponentTranslation("commands.generic.usage", new ChatComponentTranslation(e.getMessage(), e.func_74844_a())));
         } catch (CommandException e) {
-            red(sender, new ChatComponentTranslation(e.getMessage(), e.func_74844_a()));
+            sender.func_145747_a(new ChatComponentTranslation(e.getMessage(), e.func_74844_a()));
         } catch (Throwable t) {
-            red(sender, new ChatComponentTranslation("commands.generic.exception"));
+            sender.func_145747_a(new ChatComponentTranslation("commands.generic.exception"));
             t.printStackTrace();
         }
         return 0;

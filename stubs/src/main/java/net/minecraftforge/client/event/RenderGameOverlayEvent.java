@@ -1,5 +1,5 @@
-// Stand-in for Forge 1.7.10's RenderGameOverlayEvent (the loader, not rebuilt): the in-game overlay is drawn element by element; Pre (cancelable) and Post
-// carry the element type.
+// Stand-in for Forge 1.7.10's RenderGameOverlayEvent (the loader, not rebuilt): the in-game overlay is drawn element by element; Pre (cancelable)
+// carries the element type.
 package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
@@ -8,20 +8,14 @@ import cpw.mods.fml.common.eventhandler.Event;
 public class RenderGameOverlayEvent extends Event {
     public enum ElementType { ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG }
 
-    public final float partialTicks;
     public final ElementType type;
 
     public RenderGameOverlayEvent(float partialTicks, ElementType type) {
-        this.partialTicks = partialTicks;
         this.type = type;
     }
 
     @Cancelable
     public static class Pre extends RenderGameOverlayEvent {
         public Pre(float partialTicks, ElementType type) { super(partialTicks, type); }
-    }
-
-    public static class Post extends RenderGameOverlayEvent {
-        public Post(float partialTicks, ElementType type) { super(partialTicks, type); }
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for FML 1.7.10's Event (the loader, not rebuilt): base of every posted event; keeps the canceled flag and a result.
+// Stand-in for FML 1.7.10's Event (the loader, not rebuilt): base of every posted event; keeps the canceled flag.
 package cpw.mods.fml.common.eventhandler;
 
 public class Event {
-    public enum Result { DENY, DEFAULT, ALLOW }
-
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public boolean isCancelable() {
         for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
@@ -19,8 +16,4 @@ public class Event {
         if (!isCancelable()) throw new IllegalArgumentException("Attempted to cancel an uncancelable event " + getClass().getName());
         canceled = cancel;
     }
-
-    public Result getResult() { return result; }
-
-    public void setResult(Result value) { result = value; }
 }

@@ -2,7 +2,6 @@
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class PlayerEvent extends Event {
@@ -18,21 +17,10 @@ public class PlayerEvent extends Event {
 
     public static class PlayerChangedDimensionEvent extends PlayerEvent {
         public final int fromDim;
-        public final int toDim;
 
         public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) {
             super(player);
             this.fromDim = fromDim;
-            this.toDim = toDim;
-        }
-    }
-
-    public static class ItemPickupEvent extends PlayerEvent {
-        public final EntityItem pickedUp;
-
-        public ItemPickupEvent(EntityPlayer player, EntityItem pickedUp) {
-            super(player);
-            this.pickedUp = pickedUp;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.7.10's PlayerUseItemEvent (the loader, not rebuilt): a player starts, keeps, stops or finishes using an item; Start, Tick and Stop are cancelable.
+// Stand-in for Forge 1.7.10's PlayerUseItemEvent (the loader, not rebuilt): a player starts or finishes using an item; Start is cancelable.
 package net.minecraftforge.event.entity.player;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
@@ -18,16 +18,6 @@ public class PlayerUseItemEvent extends PlayerEvent {
     @Cancelable
     public static class Start extends PlayerUseItemEvent {
         public Start(EntityPlayer player, ItemStack item, int duration) { super(player, item, duration); }
-    }
-
-    @Cancelable
-    public static class Tick extends PlayerUseItemEvent {
-        public Tick(EntityPlayer player, ItemStack item, int duration) { super(player, item, duration); }
-    }
-
-    @Cancelable
-    public static class Stop extends PlayerUseItemEvent {
-        public Stop(EntityPlayer player, ItemStack item, int duration) { super(player, item, duration); }
     }
 
     public static class Finish extends PlayerUseItemEvent {
