@@ -1,5 +1,5 @@
 // Stand-in for Forge 1.7.10's DimensionManager (the loader, not rebuilt): the loaded worlds by dimension id: those of the running
-// MinecraftServer (by their provider's dimension) plus any given with setWorld, which take precedence.
+// MinecraftServer (by their provider's dimension).
 package net.minecraftforge.common;
 
 import java.util.Map;
@@ -9,19 +9,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 public class DimensionManager {
-    private static final Map<Integer, World> SET = new TreeMap<Integer, World>();
-
-    public static void setWorld(int id, World world) {
-        if (world == null) SET.remove(id);
-        else SET.put(id, world);
-    }
-
     private static Map<Integer, World> worlds() {
         Map<Integer, World> all = new TreeMap<Integer, World>();
         MinecraftServer server = MinecraftServer.func_71276_C();
         if (server != null)
             for (World w : server.field_71305_c) if (!all.containsKey(w.field_73011_w.field_76574_g)) all.put(w.field_73011_w.field_76574_g, w);
-        all.putAll(SET);
         return all;
     }
 

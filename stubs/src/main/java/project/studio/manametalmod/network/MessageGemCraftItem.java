@@ -1,4 +1,4 @@
-// Stand-in for the host mod's MessageGemCraftItem (not rebuilt): a gem craft request (mode and table position); the server records the last request it received.
+// Stand-in for the host mod's MessageGemCraftItem (not rebuilt): a gem craft request (mode and table position); the server's handler does nothing with it here.
 package project.studio.manametalmod.network;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
@@ -7,7 +7,6 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 public class MessageGemCraftItem implements IMessage, IMessageHandler<MessageGemCraftItem, IMessage> {
-    public static MessageGemCraftItem lastReceived;
     public int type, x, y, z;
 
     public MessageGemCraftItem() {}
@@ -34,7 +33,6 @@ public class MessageGemCraftItem implements IMessage, IMessageHandler<MessageGem
     }
 
     public IMessage onMessage(MessageGemCraftItem message, MessageContext ctx) {
-        lastReceived = message;
         return null;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for FML 1.7.10's SimpleNetworkWrapper (the loader, not rebuilt): an in-memory channel. Sending writes the message with
 // toBytes into a buffer, reads it back with fromBytes into a fresh instance of the same class and hands that at once to the handler
-// registered for the receiving side; a reply goes back the other way. Every message sent is recorded in SENT.
-// serverPlayerFor maps the client's player to the server player that sendToServer reports as sender (settable hook; by default
-// the player itself if it is a server player, else the server's player of the same name, else the server's first player).
+// registered for the receiving side (on a dedicated server start, a message to the client is encoded, decoded and recorded, not
+// handled); a reply goes back the other way. Every message sent is recorded in SENT. sendToServer reports as sender the client's
+// player if it is a server player, else the server's player of the same name, else the server's first player.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.ByteBuf;
@@ -24,28 +23,21 @@ import net.minecraft.server.management.ServerConfigurationManager;
 
 public class SimpleNetworkWrapper {
     public static class Sent {
-        public final String channel;
         public final IMessage message;
-        public final Side to;
         public final EntityPlayerMP player;
 
-        Sent(String channel, IMessage message, Side to, EntityPlayerMP player) {
-            this.channel = channel;
+        Sent(IMessage message, EntityPlayerMP player) {
             this.message = message;
-            this.to = to;
             this.player = player;
         }
     }
 
     public static final List<Sent> SENT = new ArrayList<Sent>();
-    public static Function<EntityPlayer, EntityPlayerMP> serverPlayerFor = SimpleNetworkWrapper::defaultServerPlayer;
 
     public static final List<String> REGISTERED = new ArrayList<String>();
-    public final String name;
     private final Map<Side, Map<Class<?>, IMessageHandler<IMessage, IMessage>>> handlers = new HashMap<Side, Map<Class<?>, IMessageHandler<IMessage, IMessage>>>();
 
     public SimpleNetworkWrapper(String name) {
-        this.name = name;
         handlers.put(Side.CLIENT, new HashMap<Class<?>, IMessageHandler<IMessage, IMessage>>());
         handlers.put(Side.SERVER, new HashMap<Class<?>, IMessageHandler<IMessage, IMessage>>());
     }
@@ -62,7 +54,7 @@ public class SimpleNetworkWrapper {
 
     public void sendToServer(IMessage message) {
         EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
-        deliver(message, Side.SERVER, serverPlayerFor.apply(client));
+        deliver(message, Side.SERVER, serverPlayer(client));
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {
@@ -70,7 +62,7 @@ public class SimpleNetworkWrapper {
     }
 
     private void deliver(IMessage message, Side to, EntityPlayerMP player) {
-        SENT.add(new Sent(name, message, to, player));
+        SENT.add(new Sent(message, player));
         IMessageHandler<IMessage, IMessage> handler = handlers.get(to).get(message.getClass());
         if (handler == null) return;
         IMessage copy;
@@ -97,7 +89,7 @@ public class SimpleNetworkWrapper {
         return k.newInstance();
     }
 
-    private static EntityPlayerMP defaultServerPlayer(EntityPlayer client) {
+    private static EntityPlayerMP serverPlayer(EntityPlayer client) {
         if (client instanceof EntityPlayerMP) return (EntityPlayerMP) client;
         MinecraftServer server = MinecraftServer.func_71276_C();
         if (server == null) return null;
