@@ -10,8 +10,6 @@ public class DummyModContainer implements ModContainer {
         this.md = md;
     }
 
-    public String getModId() { return md.modId; }
-
     public ModMetadata getMetadata() { return md; }
 
     public boolean registerBus(EventBus bus, LoadController controller) { return false; }

@@ -4,7 +4,6 @@ package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.relauncher.Side;
-import net.minecraft.server.MinecraftServer;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -15,9 +14,5 @@ public class FMLCommonHandler {
 
     public EventBus bus() { return bus; }
 
-    public Side getEffectiveSide() { return side; }
-
     public Side getSide() { return side; }
-
-    public MinecraftServer getMinecraftServerInstance() { return MinecraftServer.func_71276_C(); }
 }

@@ -6,10 +6,6 @@ import cpw.mods.fml.common.eventhandler.EventBus;
 public interface ModContainer {
     enum Disableable { YES, RESTART, NEVER, DEPENDENCIES }
 
-    String getModId();
-
-    ModMetadata getMetadata();
-
     boolean registerBus(EventBus bus, LoadController controller);
 
     Disableable canBeDisabled();

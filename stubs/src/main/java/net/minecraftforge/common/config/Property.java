@@ -41,8 +41,6 @@ public class Property {
         this.defaultValues = values.clone();
     }
 
-    public String getString() { return value; }
-
     public int getInt() {
         try {
             return Integer.parseInt(value.trim());

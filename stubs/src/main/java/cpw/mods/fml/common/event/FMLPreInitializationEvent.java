@@ -1,5 +1,5 @@
-// Stand-in for FML 1.7.10's FMLPreInitializationEvent (the loader, not rebuilt): gives the config directory, the mod's suggested
-// config file (<configDir>/<modid>.cfg) and a log named after the mod.
+// Stand-in for FML 1.7.10's FMLPreInitializationEvent (the loader, not rebuilt): gives the mod's suggested config file
+// (<configDir>/<modid>.cfg) and a log named after the mod.
 package cpw.mods.fml.common.event;
 
 import java.io.File;
@@ -15,8 +15,6 @@ public class FMLPreInitializationEvent {
         this.configDir = configDir;
         this.modid = modid;
     }
-
-    public File getModConfigurationDirectory() { return configDir; }
 
     public File getSuggestedConfigurationFile() { return new File(configDir, modid + ".cfg"); }
 
