@@ -11,7 +11,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.RegistryNamespaced;
@@ -41,10 +40,6 @@ public class Block {
         Object block = field_149771_c.func_148754_a(id);
         return block == null ? Blocks.field_150350_a : (Block) block;
     }
-
-    public static int func_149682_b(Block block) { return field_149771_c.func_148757_b(block); }
-
-    public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : Blocks.field_150350_a; }
 
     public Material func_149688_o() { return field_149764_J; }
 

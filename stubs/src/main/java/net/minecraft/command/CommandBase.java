@@ -19,8 +19,6 @@ public abstract class CommandBase implements ICommand {
 
     public List func_71516_a(ICommandSender sender, String[] args) { return null; }
 
-    public boolean func_82358_a(String[] args, int index) { return false; }
-
     public static int func_71526_a(ICommandSender sender, String s) {
         try {
             return Integer.parseInt(s);

@@ -155,8 +155,6 @@ public abstract class Entity {
     public void func_70100_b_(EntityPlayer player) {
     }
 
-    public boolean func_130002_c(EntityPlayer player) { return false; }
-
     public void func_70015_d(int seconds) {
         if (!field_70178_ae && fire < seconds * 20) fire = seconds * 20;
     }

@@ -32,7 +32,6 @@ public abstract class EntityLivingBase extends Entity {
     public int field_70771_an = 20;
     public float field_70759_as, field_70761_aq;
     protected boolean field_70703_bu;
-    private EntityLivingBase lastAttacker;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -108,10 +107,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_130011_c(Entity e) {
-        if (e instanceof EntityLivingBase) lastAttacker = (EntityLivingBase) e;
     }
-
-    public EntityLivingBase func_110144_aD() { return lastAttacker; }
 
     public boolean func_70685_l(Entity e) {
         return field_70170_p.func_147447_a(Vec3.func_72443_a(field_70165_t, field_70163_u + func_70047_e(), field_70161_v),

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemFood (the host game, not rebuilt): heal amount, saturation, wolf meat, optional potion effect; eating feeds the player's food stats.
+// Stand-in for Minecraft 1.7.10's ItemFood (the host game, not rebuilt): heal amount, saturation, optional potion effect; eating feeds the player's food stats.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
     private final int healAmount;
     private final float saturationModifier;
-    private final boolean isWolfsFavoriteMeat;
     private boolean alwaysEdible;
     private int potionId;
     private int potionDuration;
@@ -18,10 +17,7 @@ public class ItemFood extends Item {
     public ItemFood(int healAmount, float saturationModifier, boolean isWolfsFavoriteMeat) {
         this.healAmount = healAmount;
         this.saturationModifier = saturationModifier;
-        this.isWolfsFavoriteMeat = isWolfsFavoriteMeat;
     }
-
-    public ItemFood(int healAmount, boolean isWolfsFavoriteMeat) { this(healAmount, 0.6F, isWolfsFavoriteMeat); }
 
     public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
         --stack.field_77994_a;
@@ -49,8 +45,6 @@ public class ItemFood extends Item {
     public int func_150905_g(ItemStack stack) { return healAmount; }
 
     public float func_150906_h(ItemStack stack) { return saturationModifier; }
-
-    public boolean func_77845_h() { return isWolfsFavoriteMeat; }
 
     public ItemFood func_77844_a(int id, int durationSeconds, int amplifier, float probability) {
         potionId = id;

@@ -84,8 +84,6 @@ public final class ItemStack {
 
     public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
 
-    public String func_77977_a() { return item.func_77667_c(this); }
-
     public String func_82833_r() {
         NBTTagCompound display = field_77990_d == null ? null : field_77990_d.func_74775_l("display");
         if (display != null && display.func_150297_b("Name", 8)) return display.func_74779_i("Name");

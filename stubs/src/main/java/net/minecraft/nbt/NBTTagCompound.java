@@ -3,14 +3,11 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
 
     public byte func_74732_a() { return 10; }
-
-    public Set func_150296_c() { return tagMap.keySet(); }
 
     public void func_74782_a(String key, NBTBase tag) { tagMap.put(key, tag); }
 

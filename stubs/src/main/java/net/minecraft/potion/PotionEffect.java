@@ -44,8 +44,6 @@ public class PotionEffect {
 
     public int func_76458_c() { return amplifier; }
 
-    public boolean func_82720_e() { return ambient; }
-
     public boolean func_76455_a(EntityLivingBase entity) {
         if (duration > 0) {
             Potion p = Potion.field_76425_a[id];

@@ -61,8 +61,6 @@ public class TileEntity {
 
     public void func_70296_d() {}
 
-    public int func_145832_p() { return field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e); }
-
     public Block func_145838_q() { return field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e); }
 
     public Packet func_145844_m() { return null; }

@@ -32,8 +32,6 @@ public class RegistryNamespaced implements Iterable<Object> {
 
     public Object func_148754_a(int id) { return byId.get(id); }
 
-    public boolean func_148741_d(String name) { return byName.containsKey(name); }
-
     public Set<String> func_148742_b() { return byName.keySet(); }
 
     public Iterator<Object> iterator() { return byName.values().iterator(); }

@@ -15,10 +15,6 @@ public class ResourceLocation {
         this.path = i < 0 ? name : name.substring(i + 1);
     }
 
-    public String func_110624_b() { return domain; }
-
-    public String func_110623_a() { return path; }
-
     public String toString() { return domain + ":" + path; }
 
     public boolean equals(Object o) {

@@ -158,13 +158,6 @@ public class World {
         return out;
     }
 
-    public List func_72872_a(Class type, AxisAlignedBB box) {
-        List out = new ArrayList();
-        for (Object o : field_72996_f)
-            if (type.isInstance(o) && ((Entity) o).field_70121_D.func_72326_a(box)) out.add(o);
-        return out;
-    }
-
     public MovingObjectPosition func_147447_a(Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLast) {
         double dx = to.field_72450_a - from.field_72450_a, dy = to.field_72448_b - from.field_72448_b, dz = to.field_72449_c - from.field_72449_c;
         int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.05D);

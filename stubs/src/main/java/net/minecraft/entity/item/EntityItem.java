@@ -23,8 +23,6 @@ public class EntityItem extends Entity {
 
     public ItemStack func_92059_d() { return stack; }
 
-    public void func_92058_a(ItemStack s) { stack = s; }
-
     protected void func_70014_b(NBTTagCompound nbt) {
         if (stack != null) nbt.func_74782_a("Item", stack.func_77955_b(new NBTTagCompound()));
         nbt.func_74777_a("PickupDelay", (short) field_145804_b);

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.7.10's EntityPlayerMP (the host game, not rebuilt): a server-side player with its
-// server, its connection (packets sent to it are kept there) and its block-reach manager; operators (the server's
-// ops list) may use every command. Closing a screen tells the open container (func_75134_a) first.
+// server, its connection and its block-reach manager; operators (the server's ops list) may use every command.
+// Closing a screen tells the open container (func_75134_a) first.
 package net.minecraft.entity.player;
 
 import net.minecraft.network.NetHandlerPlayServer;
@@ -18,7 +18,6 @@ public class EntityPlayerMP extends EntityPlayer {
         super(world, name);
         this.field_71133_b = server;
         this.field_71134_c = new ItemInWorldManager(world);
-        this.field_71134_c.field_73090_b = this;
         new NetHandlerPlayServer(server, new NetworkManager(), this);
     }
 

@@ -30,11 +30,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
         func_70186_c(field_70159_w, field_70181_x, field_70179_y, func_70182_d(), 1.0F);
     }
 
-    public EntityThrowable(World world, double x, double y, double z) {
-        this(world);
-        func_70107_b(x, y, z);
-    }
-
     public EntityLivingBase func_85052_h() { return thrower; }
 
     protected float func_70182_d() { return 1.5F; }

@@ -11,22 +11,15 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 
 public class ServerConfigurationManager {
-    private final MinecraftServer server;
     public final List<EntityPlayerMP> field_72404_b = new ArrayList<EntityPlayerMP>();
     public final Set<String> ops = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
 
     public ServerConfigurationManager(MinecraftServer server) {
-        this.server = server;
     }
 
     public void func_72377_c(EntityPlayerMP player) {
         field_72404_b.add(player);
         if (!player.field_70170_p.field_73010_i.contains(player)) player.field_70170_p.func_72838_d(player);
-    }
-
-    public void func_72367_e(EntityPlayerMP player) {
-        field_72404_b.remove(player);
-        player.field_70170_p.func_72900_e(player);
     }
 
     public EntityPlayerMP func_152612_a(String name) {

@@ -10,8 +10,6 @@ public abstract class BaseAttributeMap {
 
     public IAttributeInstance func_111151_a(IAttribute a) { return byAttribute.get(a); }
 
-    public IAttributeInstance func_111152_a(String name) { return byName.get(name); }
-
     public IAttributeInstance func_111150_b(IAttribute a) {
         if (byName.containsKey(a.func_111108_a())) throw new IllegalArgumentException("Attribute is already registered!");
         IAttributeInstance i = new ModifiableAttributeInstance(this, a);

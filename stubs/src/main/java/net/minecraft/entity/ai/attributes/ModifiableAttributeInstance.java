@@ -16,11 +16,7 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
         this.base = attribute.func_111110_b();
     }
 
-    public double func_111125_b() { return base; }
-
     public void func_111128_a(double v) { base = v; }
-
-    public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
 
     public void func_111121_a(AttributeModifier m) {
         if (modifiers.containsKey(m.func_111167_a()))
