@@ -201,6 +201,10 @@ public class BlockJobsTest {
 	public void b2TankRules() throws Exception {
 		TileEntityTanks tank = place(-20, 64, 0, BlockLoader.metalEnergyStorageTanks);
 		tank.energyStock = 531440;
+		hold(ManaMetalMod.EManaWand, 1, 0);
+		Boot.host.chat();
+		assertFalse(click(-20, 64, 0));
+		assertEquals("Metal energy: 531440\n", Boot.host.chat());
 		hold(null, 0, 0);
 		assertFalse("below one MetalEnergy07 an empty hand does nothing", click(-20, 64, 0));
 		tank.energyStock = 100L * 531441 + 5;

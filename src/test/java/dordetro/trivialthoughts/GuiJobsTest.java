@@ -146,6 +146,7 @@ public class GuiJobsTest {
 			assertSame("id " + id, c[4], screen.getClass());
 			assertSame(((GuiContainer) screen).field_147002_h, mc.field_71439_g.field_71070_bA);
 			assertTrue("id " + id, draws(screen, (String) c[5]));
+			assertTrue("id " + id, id != 6 || mc.field_71466_p.drawn.contains("Inventory"));
 			mc.func_147108_a(null);
 		}
 	}

@@ -144,7 +144,10 @@ public class SecondaryWeaponJobsTest {
 		draw(s, 50);
 		assertEquals(300, lost(near), 0);
 		assertEquals(0, lost(far), 0);
+		tick(5);
 		assertNotNull(m3(p, PotionM3.potionBadSword));
+		tick(55);
+		assertNull(m3(p, PotionM3.potionBadSword));
 		// one gem: 31 ticks a stage and twice the radius
 		draw(hold(ItemLoader.ItemBigSword, 1), 62);
 		assertEquals(900, lost(near), 0);
@@ -182,7 +185,7 @@ public class SecondaryWeaponJobsTest {
 		// slot 5 = 2 places one EntityHarp, replacing an older one
 		TT.setSWeaponSkill(s, new int[] { 0, 0, 0, 0, 0, 2 });
 		for (int i = 0; i < 2; i++) {
-			tick(3);
+			tick(60);
 			use(s, true);
 		}
 		assertEquals(1, spawned(EntityHarp.class).size());
@@ -221,16 +224,16 @@ public class SecondaryWeaponJobsTest {
 		assertEquals(700, mana.power);
 		assertEquals(1, spawned(EntityBlossRune.class).size());
 		TT.setSWeaponSkill(s, new int[] { 2, 2, 2, 1, 0, 1 });
-		tick(4);
+		tick(5);
 		use(s, true);
 		assertEquals(700, mana.power);
-		tick(1);
+		tick(95);
 		mana.power = 1000;
 		use(s, true);
 		assertEquals(360, m3(near, PotionM3.potionHorn).TIME);
 		assertEquals(2, m3(near, PotionM3.potionHorn).LV);
 		assertEquals(2, spawned(MagicCircle.class).get(0).type);
-		tick(5);
+		tick(100);
 		mana.power = 1000;
 		use(s, true);
 		assertTrue(spawned(MagicCircle.class).isEmpty());

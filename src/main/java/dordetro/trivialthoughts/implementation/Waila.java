@@ -251,6 +251,7 @@ public class Waila implements IWailaDataProvider
 			{
 				work=0;
     			notworking=true;
+    			Tip.set(size1, TT.getText("waila.beework8") + "0%");
     			Tip.add(TT.getText("waila.beework2"));
 			}
 			

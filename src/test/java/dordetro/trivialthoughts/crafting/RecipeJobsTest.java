@@ -80,7 +80,7 @@ public class RecipeJobsTest {
 	}
 
 	static void assertStack(Object item, int damage, ItemStack st) {
-		assertNotNull(st);
+		assertNotNull(st.func_77973_b());
 		assertSame(item instanceof Block ? Item.func_150898_a((Block) item) : item, st.func_77973_b());
 		assertEquals(damage, st.func_77960_j());
 	}

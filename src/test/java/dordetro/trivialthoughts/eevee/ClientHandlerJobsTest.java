@@ -38,6 +38,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent.Action;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.blocks.*;
 import project.studio.manametalmod.chess.ChessCore;
+import project.studio.manametalmod.produce.beekeeping.*;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.favorites.FavoritesCore;
 import project.studio.manametalmod.items.armor.ArmorFXCore;
@@ -236,6 +237,12 @@ public class ClientHandlerJobsTest {
 		cw.func_147449_b(24, 64, 20, new BlockCrystalStone());
 		cw.lightValue = 3;
 		assertTrue(wailaBlock(24, 64, 20).isEmpty());
+		TileEntityBeehive hive = new TileEntityBeehive();
+		hive.items[0] = new ItemStack(new ItemBeeQueen());
+		hive.flowers = 4;
+		cw.func_147455_a(25, 64, 20, hive);
+		cw.lightValue = 5;
+				assertEquals(TT.getText("waila.beework8") + "0%", wailaBlock(25, 64, 20).get(1));
 		cw.lightValue = 15;
 		assertEquals(Arrays.asList(TT.getText("waila.BlockCrystalStone")), wailaBlock(24, 64, 20));
 	}

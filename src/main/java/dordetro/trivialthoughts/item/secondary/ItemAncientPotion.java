@@ -155,7 +155,7 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
     {
 		int[] skills=TT.getSWeaponSkill(itemStack);
 		// Duration multiplier of 1 plus 0.1 per slot with skill 3. For example, two such slots
-		// give 1.2, so the magic buff lasts 720 ticks instead of 600.
+		// give 1.2, so the magic buff lasts 720 seconds instead of 600.
 		float time=1;
 		for(int ss=0;ss<5;ss++)
 		{

@@ -121,7 +121,7 @@ public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
         	// The sneak skill costs a flat 300 mana, checked before the lock.
         	if(MMM.getEntityNBT((Entity)player).mana.getMana()<300)return itemStack;
         	
-        	// potionBadSword acts as the skill lock. The cast sets it for 3 ticks. While it is
+        	// potionBadSword acts as the skill lock. The cast sets it for 3 seconds. While it is
         	// active, the buff transfer branch runs instead.
         	if(!PotionEffectM3.isPotion(player, PotionM3.potionBadSword))
         	{
@@ -276,8 +276,8 @@ public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
         					
     					}
             			
-            			// An existing HP water effect grows in level and gains one tick. A new one
-            			// lasts 10*skill2 ticks. Example: 40 missing health and 200 max magic at
+            			// An existing HP water effect grows in level and gains one second. A new one
+            			// lasts 10*skill2 seconds. Example: 40 missing health and 200 max magic at
             			// recovery 1 give level 2+10 = 12.
             			if(PotionEffectM3.isPotion(root, PotionM3.potionHPwater))
             			{

@@ -103,7 +103,7 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 						if (entity instanceof EntityPlayer || entity instanceof IFriendly)
 						{
 							// Only players and IFriendly entities within 10 blocks are buffed; the
-							// duration is 300 ticks times skill1, which is 0 when every slot holds
+							// duration is 300 seconds times skill1, which is 0 when every slot holds
 							// 3.
 							PotionEffectM3.addPotion(entity, PotionM3.potionHorn, (int) (300f*skill1), Math.round(skill2/2f));
 							

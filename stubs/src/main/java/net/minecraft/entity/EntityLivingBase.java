@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's EntityLivingBase (the host game, not rebuilt; a tick also counts the host mod's own
-// effects, PotionEffectM3, down and ends them at 0): health (max from the attribute
+// Stand-in for Minecraft 1.7.10's EntityLivingBase (the host game, not rebuilt; every 20 ticks of age it also counts
+// the host mod's own effects, PotionEffectM3, down by a second and ends them at 0): health (max from the attribute
 // map), active potion effects in a map whose attribute modifiers are applied and removed with them, and damage
 // that lowers health. Damage posts Forge's LivingAttackEvent, then LivingHurtEvent (its amount is dealt); healing
 // posts LivingHealEvent (its amount is healed); a canceled event stops either.
@@ -119,8 +119,8 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70071_h_() {
         super.func_70071_h_();
         func_70679_bo();
-        // The host mod counts its own effects (PotionEffectM3) down on the entity's tick and drops them at 0.
-        project.studio.manametalmod.MMM.getEntityNBT(this).potions.removeIf(e -> --e.TIME <= 0);
+        // The host mod's own effects (PotionEffectM3) last TIME seconds: one is counted off every 20 ticks of age.
+        if (field_70173_aa % 20 == 0) project.studio.manametalmod.MMM.getEntityNBT(this).potions.removeIf(e -> --e.TIME <= 0);
         func_70636_d();
     }
 

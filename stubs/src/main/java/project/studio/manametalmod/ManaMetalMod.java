@@ -1,4 +1,4 @@
-// Stand-in for the host mod's main class ManaMetalMod (not rebuilt): its instance and the item and block fields the add-on reads, as plain game objects with unlocalized names (the metal energy items are ItemMetalEnergy; the injection altar and the crystal pillar make their tile entities), registered as "manametalmod:<field>" so their stacks save and load by id.
+// Stand-in for the host mod's main class ManaMetalMod (not rebuilt): its instance and the item and block fields the add-on reads, as plain game objects with unlocalized names (the metal energy items and the wand are ItemMetalEnergy; the injection altar and the crystal pillar make their tile entities), registered as "manametalmod:<field>" so their stacks save and load by id.
 package project.studio.manametalmod;
 
 import net.minecraft.block.Block;
@@ -35,7 +35,7 @@ public class ManaMetalMod {
 		ManaCrystal = block("ManaCrystal");
 		Cheese = item("Cheese");
 		DemonBlood = item("DemonBlood");
-		EManaWand = item("EManaWand");
+		EManaWand = item("EManaWand", new ItemMetalEnergy());
 		ManaSGear = item("ManaSGear");
 		Neutron = item("Neutron");
 		dreamCrystal = item("dreamCrystal");

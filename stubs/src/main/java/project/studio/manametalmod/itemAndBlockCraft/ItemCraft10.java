@@ -1,11 +1,11 @@
-// Stand-in for the host mod's ItemCraft10 (not rebuilt): items and blocks as plain instances.
+// Stand-in for the host mod's ItemCraft10 (not rebuilt): items and blocks as plain instances (each block with its item form, from NewMinecraftCore's factory).
 package project.studio.manametalmod.itemAndBlockCraft;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
 import project.studio.manametalmod.blocks.BlockTileEntityHumanReform;
+import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.produce.cuisine.ItemCuisine;
 
 public class ItemCraft10 {
@@ -32,7 +32,7 @@ public class ItemCraft10 {
 	public static Metal RainbowSteel = new Metal("RainbowSteel");
 
 	private static Block block(String name) {
-		return new Block(Material.field_151576_e) {}.func_149663_c(name);
+		return NewMinecraftCore.block(name);
 	}
 
 	private static Item item(String name) {
