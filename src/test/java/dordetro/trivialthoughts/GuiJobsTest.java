@@ -140,6 +140,7 @@ public class GuiJobsTest {
 					inside |= s != null && s.func_77973_b() == moved;
 				}
 				assertTrue("id " + id, inside);
+				assertTrue("id " + id, id != 5 || con.func_75139_a(0).func_75211_c() == null);
 			}
 			p.func_71053_j();
 			GuiScreen screen = openClient(id, x, y, z);
@@ -241,14 +242,14 @@ public class GuiJobsTest {
 		mc.func_147108_a(new GuiGameUnlock(100, 5, 10, 0, 0, 0, true, -1, 0));
 		assertNull(mc.field_71462_r);
 		BlockTileEntityMetalDungeonChest chest = new BlockTileEntityMetalDungeonChest(InstanceDungeonType.FireDungeon, 100, 5);
-		placeBoth(6, 70, 6, chest);
+		placeBoth(2, 65, 2, chest);
 		holdBoth(new ItemStack(InstanceDungeonCore.ItemUnlocks, 1, 0));
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(mc.field_71439_g, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 6, 70, 6, 1, mc.field_71441_e));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(mc.field_71439_g, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 2, 65, 2, 1, mc.field_71441_e));
 		IGuiGameUnlock game = (IGuiGameUnlock) mc.field_71462_r;
 		GuiButton ok = (GuiButton) game.field_146292_n.get(0);
 		click(game, ok.field_146128_h + 1, ok.field_146129_i + 1);
 		for (int i = 0; i < 150; i++) game.func_73876_c();
-		assertFalse(((TileEntityDungeonChest) Boot.world.func_147438_o(6, 70, 6)).lock);
+		assertFalse(((TileEntityDungeonChest) Boot.world.func_147438_o(2, 65, 2)).lock);
 		MMM.getEntityNBT(mc.field_71439_g).item.items[36] = null;
 		mc.func_147108_a(null);
 	}

@@ -104,11 +104,11 @@ public class NetworkJobsTest {
 		assertEquals(8, table.items[1].func_77978_p().func_74762_e("forge_effect"));
 		assertEquals(5, table.time);
 		// 2: Waila sync, answered with GenericBlockToClient for a tile (0) and an entity (1)
-		Boot.world.func_147449_b(1, 81, 1, BlockLoader.minimetalcabinet);
-		mc.field_71441_e.func_147449_b(1, 81, 1, BlockLoader.minimetalcabinet);
-		((TileEntityMiniMetalCabinet) Boot.world.func_147438_o(1, 81, 1)).size = 4;
-		toServer(new MagicjadeUpdate(2, 1, 81, 1, 0, 0, 0));
-		assertEquals(4, ((TileEntityMiniMetalCabinet) mc.field_71441_e.func_147438_o(1, 81, 1)).size);
+		Boot.world.func_147449_b(1, 65, 1, BlockLoader.minimetalcabinet);
+		mc.field_71441_e.func_147449_b(1, 65, 1, BlockLoader.minimetalcabinet);
+		((TileEntityMiniMetalCabinet) Boot.world.func_147438_o(1, 65, 1)).size = 4;
+		toServer(new MagicjadeUpdate(2, 1, 65, 1, 0, 0, 0));
+		assertEquals(4, ((TileEntityMiniMetalCabinet) mc.field_71441_e.func_147438_o(1, 65, 1)).size);
 		EntityItem server = new EntityItem(Boot.world, 3, 65, 7, new ItemStack(Items.field_151147_al));
 		EntityItem client = new EntityItem(mc.field_71441_e, 0, 0, 0, new ItemStack(Items.field_151147_al));
 		Boot.world.func_72838_d(server);
@@ -131,11 +131,11 @@ public class NetworkJobsTest {
 		keys.func_74742_a(key);
 		chain.func_77982_d(new NBTTagCompound());
 		chain.func_77978_p().func_74782_a("Items", keys);
-		TileEntityDungeonChest chest = lockedChest(2, 80, 2);
-		toServer(new MagicjadeUpdate(4, 2, 80, 2, 0, 0, 1));
+		TileEntityDungeonChest chest = lockedChest(2, 65, 2);
+		toServer(new MagicjadeUpdate(4, 2, 65, 2, 0, 0, 1));
 		assertEquals(1, key.func_74762_e("Count"));
 		assertTrue(chest.lock);
-		toServer(new MagicjadeUpdate(4, 2, 80, 2, 0, 1, 1));
+		toServer(new MagicjadeUpdate(4, 2, 65, 2, 0, 1, 1));
 		assertFalse(chest.lock);
 		assertEquals(1, key.func_74762_e("Count"));
 	}

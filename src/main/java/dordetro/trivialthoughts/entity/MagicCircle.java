@@ -50,6 +50,7 @@ public class MagicCircle extends Entity implements IEntityAdditionalSpawnData
 		this.size = size;
 		this.type = type;
 		this.player = player;
+		if (player != null) this.playerid = player.func_145782_y();
 		// Only types 1 and 2 get the 15 × 0.2 box from this constructor.
 		if (type == 1 || type == 2) this.func_70105_a(15, 0.2F);
 	}

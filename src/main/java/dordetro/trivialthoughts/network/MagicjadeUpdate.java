@@ -12,6 +12,7 @@ import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
@@ -280,7 +281,7 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 				World world = ctx.getServerHandler().field_147369_b.field_70170_p;
 				if(message.data1==0){
 					TileEntity tile = world.func_147438_o(message.x, message.y, message.z);
-					if(tile==null){
+					if(tile==null || ctx.getServerHandler().field_147369_b.func_70092_e(message.x + 0.5, message.y + 0.5, message.z + 0.5) > 64){
 						return null;
 					}
 					NBTTagCompound nbt = new NBTTagCompound();
@@ -288,7 +289,7 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 					TrivialThoughts.network.sendTo(new GenericBlockToClient(0, message.x, message.y, message.z, nbt),ctx.getServerHandler().field_147369_b);
 				}else if(message.data1==1){
 					Entity entity = world.func_73045_a(message.x);
-					if(entity==null){
+					if(entity==null || entity instanceof EntityPlayer || ctx.getServerHandler().field_147369_b.func_70068_e(entity) > 64){
 						return null;
 					}
 					NBTTagCompound nbt = new NBTTagCompound();
@@ -297,55 +298,53 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 				}
 			}else if(message.type == 3){
 				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-				if(M3Config.FunMod || player.field_71075_bZ.field_75098_d){
+				if(M3Config.FunMod || player.field_71075_bZ.field_75098_d || message.x < 0){
 					return null;
 				}
 				player.func_71034_by();
-				ItemStack itemStack = player.field_71071_by.func_70301_a(message.y);
+				ItemStack itemStack = message.y < 0 || message.y >= player.field_71071_by.func_70302_i_() ? null : player.field_71071_by.func_70301_a(message.y);
 				if(itemStack==null || itemStack.func_77973_b()!=ItemLoader.ItemHeavyCrossbow || !itemStack.func_77942_o() || !itemStack.func_77978_p().func_74764_b("damage")){
 					for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i) {
 						ItemStack itemStack1 = player.field_71071_by.func_70301_a(i);
 						if (itemStack1 != null && itemStack1.func_77973_b()==ItemLoader.ItemHeavyCrossbow && itemStack1.func_77942_o()&& itemStack1.func_77978_p().func_74764_b("damage")) {
 							NBTTagCompound nbt = itemStack1.func_77978_p();
-							nbt.func_74777_a("damage", (short)(nbt.func_74765_d("damage")-message.x));
+							nbt.func_74777_a("damage", (short)Math.max(nbt.func_74765_d("damage")-message.x, Short.MIN_VALUE));
 							break;
 						}
 					}
 					return null;
 				}
 				NBTTagCompound nbt = itemStack.func_77978_p();
-				nbt.func_74777_a("damage", (short)(nbt.func_74765_d("damage")-message.x));
+				nbt.func_74777_a("damage", (short)Math.max(nbt.func_74765_d("damage")-message.x, Short.MIN_VALUE));
 			}else if(message.type == 4){
 				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 				ItemStack itemStack = player.field_71071_by.func_70448_g();
 				boolean open = false;
-				if(itemStack==null){
+				if(itemStack==null || player.func_70092_e(message.x + 0.5, message.y + 0.5, message.z + 0.5) > 64){
 					return null;
 				}
 				ItemStack core = TT.getCore(player);
 				boolean flagd = (core!=null && core.func_77973_b()==ItemLoader.trtItemCore && core.func_77960_j()==4);
 				if(message.data1>-1){
-					if (message.data2 != 1 || (flagd && TrivialThoughts.ran.nextInt(100) == 0)){
-						if(itemStack.func_77942_o() && itemStack.func_77973_b()==ItemLoader.KeyChains){
-							NBTTagList nbtlist = itemStack.func_77978_p().func_150295_c("Items", 10);
-					        NBTTagCompound nbtTagCompound = nbtlist.func_150305_b(message.data1);
-					        ItemStack itemStack1 = ItemStack.func_77949_a(nbtTagCompound);
-					        int size = nbtTagCompound.func_74762_e("Count")-1;
-							if(itemStack1!=null && itemStack1.func_77973_b() == InstanceDungeonCore.ItemUnlocks && message.data3==itemStack1.func_77960_j()){
-								open = true;
+					if(itemStack.func_77942_o() && itemStack.func_77973_b()==ItemLoader.KeyChains){
+						NBTTagList nbtlist = itemStack.func_77978_p().func_150295_c("Items", 10);
+				        NBTTagCompound nbtTagCompound = nbtlist.func_150305_b(message.data1);
+				        ItemStack itemStack1 = ItemStack.func_77949_a(nbtTagCompound);
+				        int size = nbtTagCompound.func_74762_e("Count")-1;
+						if(itemStack1!=null && itemStack1.func_77973_b() == InstanceDungeonCore.ItemUnlocks && message.data3==itemStack1.func_77960_j()){
+							open = true;
+							if (message.data2 != 1 || (flagd && TrivialThoughts.ran.nextInt(100) == 0)){
 								if(size<=0){
 									nbtlist.func_74744_a(message.data1);
 								}else{
 									nbtTagCompound.func_74768_a("Count", size);
 								}
 							}
-							itemStack.func_77978_p().func_74768_a("keycount", nbtlist.func_74745_c());
 						}
-					}else{
-						open = true;
+						itemStack.func_77978_p().func_74768_a("keycount", nbtlist.func_74745_c());
 					}
 				}else{
-					if(player.field_71071_by.func_70448_g()!=null && player.field_71071_by.func_70448_g().func_77960_j()==message.data3){
+					if(player.field_71071_by.func_70448_g()!=null && player.field_71071_by.func_70448_g().func_77973_b()==InstanceDungeonCore.ItemUnlocks && player.field_71071_by.func_70448_g().func_77960_j()==message.data3){
 						if (message.data2 != 1 || (flagd && TrivialThoughts.ran.nextInt(100) == 0)){
 							MMM.removePlayerCurrentItem(player);
 						}
@@ -361,9 +360,9 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 					}
 				}else{
 					MMM.playSoundFromServer(player.field_70170_p, "random.break", player,1.0D, 1.0D, 5D);
-					if(message.data2==3){
+					if(message.data2==3 && open){
 						TileEntity tile = player.field_70170_p.func_147438_o(message.x, message.y, message.z);
-						if(tile instanceof TileEntityMetalChest){
+						if(tile instanceof TileEntityDungeonChest){
 							TileEntityMetalChest t = (TileEntityMetalChest)tile;							
 							IEntityMobChest mobChest = new IEntityMobChest(player.field_70170_p, player,((BlockTileEntityMetalDungeonChest)player.field_70170_p.func_147439_a(message.x, message.y, message.z)).type.ordinal());
 							mobChest.setItem(t);

@@ -17,13 +17,14 @@ import project.studio.manametalmod.MMM;
 
 import dordetro.trivialthoughts.GUI.container.ModificationStation;
 import dordetro.trivialthoughts.TT;
+import dordetro.trivialthoughts.entity.MagicCircle;
 import dordetro.trivialthoughts.item.secondary.ISWeaponIII;
 import dordetro.trivialthoughts.item.secondary.ItemAncientPotion;
 import dordetro.trivialthoughts.item.secondary.ItemBigSword;
 
 public class NWModificationStation implements IMessage, IMessageHandler<NWModificationStation, IMessage> {
 	int type;
-	/** Skill button for type 0, entity id for type 3 */
+	/** Skill button for type 0, magic circle id for type 3 */
 	int block;
 
 	public NWModificationStation() {
@@ -161,7 +162,7 @@ public class NWModificationStation implements IMessage, IMessageHandler<NWModifi
 			} else if (message.type == 3) {
 				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 				Entity entity = player.field_70170_p.func_73045_a(message.block);
-				if (entity != null)
+				if (entity instanceof MagicCircle)
 					entity.func_70106_y();
 			}
 		}

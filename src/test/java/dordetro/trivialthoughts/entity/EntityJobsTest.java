@@ -46,6 +46,7 @@ import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.instance_dungeon.BlockTileEntityMetalDungeonChest;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.magic.ManaElements;
@@ -418,7 +419,7 @@ public class EntityJobsTest {
 		TileEntityMetalChest t = (TileEntityMetalChest) w.func_147438_o(3, 64, 3);
 		for (int i = 0; i < stacks; i++) t.items[i * 2] = new ItemStack(Items.field_151121_aF, i + 1);
 		MMM.getEntityNBT(p).carrer.careerLV = lv;
-		Boot.hold(new ItemStack(Items.field_151121_aF, 1, 2));
+		Boot.hold(new ItemStack(InstanceDungeonCore.ItemUnlocks, 1, 5));
 		TrivialThoughts.network.sendToServer(new MagicjadeUpdate(4, 3, 64, 3, -1, 3, 5));
 		assertSame(Blocks.field_150350_a, w.func_147439_a(3, 64, 3));
 		return all(IEntityMobChest.class).get(0);
@@ -447,7 +448,6 @@ public class EntityJobsTest {
 
 	static MagicCircle circle(int type) {
 		MagicCircle rune = new MagicCircle(w, 6000, 9, type, p);
-		rune.playerid = p.func_145782_y();
 		rune.func_70012_b(p.field_70165_t, p.field_70163_u + 0.1d, p.field_70161_v, 0, 0);
 		w.func_72838_d(rune);
 		return rune;
@@ -477,6 +477,10 @@ public class EntityJobsTest {
 		c.life = 10;
 		tick(c, 10);
 		assertTrue(c.field_70128_L);
+		Mob led = mob(1.5, 64, 0.5);
+		MagicCircle follow = new MagicCircle(w, 6000, 9, 2, led);
+		tick(follow, 1);
+		assertSame(led, follow.player);
 		World cw = Minecraft.func_71410_x().field_71441_e;
 		MagicCircle lost = new MagicCircle(cw, 6000, 9, 2, null);
 		lost.playerid = -5;

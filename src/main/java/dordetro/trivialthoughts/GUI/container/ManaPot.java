@@ -98,13 +98,17 @@ public class ManaPot extends Container {
 			// storage slots, so 25 here.
 			final int containerSlots = this.field_75151_b.size() - par1EntityPlayer.field_71071_by.field_70462_a.length;
 			// Shift-click from a pot slot goes to the player's inventory, searched from the end;
-			// from the player it goes into the pot, searched from slot 0.
+			// from the player it goes into the pot slots that accept it, searched from slot 0.
 			if (s < containerSlots) {
 				if (!this.func_75135_a(baseitemstack, containerSlots, this.field_75151_b.size(), true)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(baseitemstack, 0, containerSlots, false)) {
-				return null;
+			} else {
+				boolean moved = false;
+				for (int i = 0; i < containerSlots && baseitemstack.field_77994_a > 0; i++)
+					if (((Slot) this.field_75151_b.get(i)).func_75214_a(baseitemstack))
+						moved |= this.func_75135_a(baseitemstack, i, i + 1, false);
+				if (!moved) return null;
 			}
 			if (baseitemstack.field_77994_a == 0) {
 				slot.func_75215_d(null);
