@@ -69,12 +69,4 @@ public class Boot {
 		((org.apache.logging.log4j.core.Logger) LogManager.getLogger(logger)).addAppender(a);
 		return lines;
 	}
-
-	/** Waits (at most 5 s each) for the other running threads, e.g. those a command started. */
-	public static void joinThreads() throws InterruptedException {
-		Thread[] t = new Thread[Thread.activeCount() + 8];
-		for (int i = Thread.enumerate(t) - 1; i >= 0; i--) {
-			if (t[i] != Thread.currentThread() && !t[i].isDaemon()) t[i].join(5000);
-		}
-	}
 }

@@ -80,10 +80,9 @@ public class CommandJobsTest {
 		return e;
 	}
 
-	/** Runs a command as the player, waits for the threads it started, returns the chat lines. */
+	/** Runs a command as the player, returns the chat lines. */
 	static String run(String line) throws Exception {
 		Boot.host.server.func_71187_D().func_71556_a(Boot.player, line);
-		Boot.joinThreads();
 		return Boot.host.chat();
 	}
 
@@ -138,7 +137,6 @@ public class CommandJobsTest {
 		dead(false, spared);
 		// isclean is off by default: an hour of server ticks brings no reminder and no clean
 		for (int t = 0; t < 72000; t++) FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		Boot.joinThreads();
 		assertEquals("", Boot.host.chat());
 	}
 
@@ -150,6 +148,9 @@ public class CommandJobsTest {
 		assertEquals(report, run("/trtEntityTestToPlayer"));
 		assertEquals(report, run("/trtEntityTestToPlayer Player"));
 		assertEquals("", run("/trtEntityTestToPlayer true"));
+		assertEquals(Arrays.asList(report.split("\n")), log);
+		log.clear();
+		Boot.host.server.func_71187_D().func_71556_a(Boot.host.server, "/trtEntityTestToPlayer true");
 		assertEquals(Arrays.asList(report.split("\n")), log);
 		List<String> animals = Arrays.asList(run("/trtEntityTestToPlayer animal").split("\n"));
 		assertTrue(animals.toString(), animals.containsAll(Arrays.asList(new CheeseDragon(nether).func_70005_c_(), new Squid(nether).func_70005_c_(), new Bat(nether).func_70005_c_())));

@@ -54,7 +54,6 @@ public class TimedCleanerTest {
 		for (int t = 1; t <= 400; t++) {
 			FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-			if (t == 400) Boot.joinThreads();
 			String chat = Boot.host.chat();
 			if (!chat.isEmpty()) said.add(t + ": " + chat);
 		}
@@ -66,7 +65,6 @@ public class TimedCleanerTest {
 		Boot.world.field_72996_f.retainAll(Arrays.asList(Boot.player));
 		for (int i = 0; i < 5; i++) spawn(Boot.world, new ItemStack(Items.field_151103_aS), i, 9);
 		for (int t = 1; t <= 200; t++) FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		Boot.joinThreads();
 		assertEquals("Too many entities: starting a cleanup.\nCleanup done: 5 entities removed (5 items, 0 animals, 0 monsters)\n", Boot.host.chat());
 	}
 

@@ -31,8 +31,8 @@ public class EntityTestToPlayer extends CommandBase {
 
     @Override
     public void func_71515_b(ICommandSender player, String[] string) {
-        // The scan runs on a new thread, so this method returns before the report is produced.
-        new GoEntityTest(player, string).start();
+        // The scan runs on the server thread, so the report is produced before this method returns.
+        new GoEntityTest(player, string).run();
     }
 
 

@@ -17,7 +17,8 @@ import project.studio.manametalmod.MMM;
 import dordetro.trivialthoughts.TrivialThoughts;
 
 /**
- * Worker thread behind trtEntityTestToPlayer. It holds the sender and the raw arguments until run.
+ * Worker behind trtEntityTestToPlayer, run on the server thread. It holds the sender and the raw
+ * arguments until run.
  */
 class GoEntityTest extends Thread {
 
@@ -38,9 +39,9 @@ class GoEntityTest extends Thread {
         int num = 0;
         int zongnum = 0;
 
-        // Starting value, so if no entity has a neighbour count above 0 the sender's player is
-        // reported.
-        Entity entity1 = CommandBase.func_71521_c(this.player);
+        // Starting value, so if no entity has a neighbour count above 0 the sender is reported
+        // (nothing for the console).
+        Entity entity1 = this.player instanceof Entity ? (Entity) this.player : null;
 
         Integer[] i = DimensionManager.getIDs();
         for (int dim : i) {
@@ -67,7 +68,7 @@ class GoEntityTest extends Thread {
         String s1 = "DIM: " + id[0] + ", X: " + id[1] + ", Y: " + id[2] + ", Z: " + id[3];
         // Recounts around the chosen entity with 64 instead of 10 as the range argument, so this
         // number can differ from num.
-        String s2 = "Entity Number: " + MMM.findEntity(entity1.field_70170_p, entity1.field_70165_t, entity1.field_70163_u, entity1.field_70161_v, 64).size();
+        String s2 = "Entity Number: " + (entity1 == null ? 0 : MMM.findEntity(entity1.field_70170_p, entity1.field_70165_t, entity1.field_70163_u, entity1.field_70161_v, 64).size());
 
         String s3 = "Total number of server entities：" + zongnum;
 

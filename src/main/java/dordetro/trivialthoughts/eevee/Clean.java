@@ -55,10 +55,10 @@ public class Clean {
 	}
 
 	/**
-	 * Each call starts a new thread; id picks the message set in GoClean.
+	 * Each call runs GoClean on the calling (server) thread; id picks the message set in GoClean.
 	 */
 	public static void clean(int id) {
-		new GoClean(id).start();
+		new GoClean(id).run();
 	}
 
 }
