@@ -142,7 +142,9 @@ public class GuiJobsTest {
 				assertTrue("id " + id, inside);
 				assertTrue("id " + id, id != 5 || con.func_75139_a(0).func_75211_c() == null);
 			}
+			p.field_71071_by.func_70437_b(new ItemStack(Items.field_151147_al));
 			p.func_71053_j();
+			assertNull("id " + id, p.field_71071_by.func_70445_o());
 			GuiScreen screen = openClient(id, x, y, z);
 			assertSame("id " + id, c[4], screen.getClass());
 			assertSame(((GuiContainer) screen).field_147002_h, mc.field_71439_g.field_71070_bA);

@@ -73,9 +73,11 @@ public class NetworkJobsTest {
 		ItemStack potion = tagged(new ItemStack(ItemLoader.ItemAncientPotion), "dragonBreathType", 18);
 		potion.func_77978_p().func_74768_a("dragonBreathCount", 2);
 		p.field_71071_by.func_70299_a(20, potion);
+		p.field_71071_by.func_70299_a(25, potion.func_77946_l());
 		PotionEffectM3.addPotion(p, PotionM3.potionThunder, 100, 0);
 		toServer(new KeyAnger(1));
 		assertEquals(1, potion.func_77978_p().func_74762_e("dragonBreathCount"));
+		assertEquals(2, p.field_71071_by.func_70301_a(25).func_77978_p().func_74762_e("dragonBreathCount"));
 		assertFalse(PotionEffectM3.isPotion(p, PotionM3.potionThunder));
 		assertTrue(PotionEffectM3.isPotion(p, PotionM3.potionBadSword));
 		MMM.getEntityNBT(p).carrer.bloodDataMax = 10;

@@ -27,14 +27,14 @@ public class PotionSynthesis implements IRecipe {
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting inventoryCrafting, World world) {
-		// Needs two or more potions, or one potion with a medical item or bandage. Any other item
-		// rejects the grid.
+		// Needs two or more potions, or one potion with a medical item or bandage. Any other item,
+		// or a potion without a tag, rejects the grid.
 		int num = 0;
 		int mednum = 0;
 		for (int i = 0; i < inventoryCrafting.func_70302_i_(); ++i) {
 			ItemStack itemStack = inventoryCrafting.func_70301_a(i);
 			if (itemStack != null) {
-				if (itemStack.func_77973_b() instanceof ItemAdvancedPotion) {
+				if (itemStack.func_77973_b() instanceof ItemAdvancedPotion && itemStack.func_77942_o()) {
 					num++;
 				} else if (itemStack.func_77973_b() instanceof ItemMedical) {
 					mednum++;

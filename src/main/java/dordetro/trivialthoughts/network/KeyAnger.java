@@ -63,6 +63,7 @@ public class KeyAnger implements IMessage, IMessageHandler<KeyAnger, IMessage> {
 										nbt.func_74768_a("dragonBreathCount", nbt.func_74762_e("dragonBreathCount")-1);
 										PotionEffectM3.removePotion(player, PotionM3.potionThunder);
 										PotionEffectM3.addPotion(player, PotionM3.potionBadSword, 0, 0);
+										break;
 									}
 								}
 							}

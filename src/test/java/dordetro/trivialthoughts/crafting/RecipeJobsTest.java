@@ -196,6 +196,7 @@ public class RecipeJobsTest {
 		assertEquals("Poisoning2 Speed1 t900 s7", effects(craft(a, b, new ItemStack(new ItemBandage()))));
 		assertEquals("Speed5 t1200 s7", effects(craft(b, new ItemStack(ProduceCore.ItemMedical, 1, 7))));
 		assertEquals("Poisoning2 Speed1 t600 s3", effects(a));
+		assertNull(craft(new ItemStack(ProduceCore.ItemAdvancedPotionE), a));
 	}
 
 	@Test

@@ -26,10 +26,11 @@ public class GemCraft extends Container {
 	public int crafttime = 0;
 
 	/**
-	 * Left empty, so the base close handling, including dropping a carried stack, does not run.
+	 * Runs the base close handling, which drops a carried stack.
 	 */
 	@Override
 	public void func_75134_a(EntityPlayer entityplayer) {
+		super.func_75134_a(entityplayer);
 	}
 
 	public GemCraft(TileEntityBlockGemCraft te, EntityPlayer entityplayer) {
