@@ -435,6 +435,16 @@ public class ItemUseJobsTest {
 	}
 
 	@Test
+	public void foodBagLastServingOfADishReturnsItsStoredContainer() {
+		ItemStack dish = new ItemStack(ItemLoader.Cuisine);
+		dish.func_77982_d(new NBTTagCompound());
+		dish.func_77978_p().func_74768_a("foodCount", 1);
+		dish.func_77978_p().func_74782_a("tagbowl", new ItemStack(Items.field_151069_bo).func_77955_b(new NBTTagCompound()));
+		eat(bag(ItemLoader.FastFoodBag, dish));
+		assertTrue(p.field_71071_by.func_146028_b(Items.field_151069_bo));
+	}
+
+	@Test
 	public void hotWaterBagColdWaterWarmWaterAndEmptyCauldron() {
 		ItemStack bag = new ItemStack(ItemLoader.HotWaterBag);
 		w.func_147449_b(0, 62, 0, Blocks.field_150355_j);

@@ -115,7 +115,7 @@ public class FastFoodBag extends Item implements IWeightItem {
                         // The copy passed to the bowl return and the eating calls has foodCount
                         // reset to 3; the entry itself is removed just below.
                         ItemStack itemfood1 = itemfood.func_77946_l();
-                        NBTTagCompound tag = itemfood1.func_77978_p().func_74775_l("tag");
+                        NBTTagCompound tag = itemfood1.func_77978_p();
                         tag.func_74768_a("foodCount", 3);
                         itemfood1.func_77982_d(tag);
                         ItemCuisine.addBowlToPlayer(player, itemfood1);

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's ItemCuisine (not rebuilt): a dish item; eating one hands back the bowl.
+// Stand-in for the host mod's ItemCuisine (not rebuilt): a dish item; eating one hands back the container stored in the dish ("tagbowl"), or a bowl.
 package project.studio.manametalmod.produce.cuisine;
 
 import java.util.List;
@@ -17,6 +17,10 @@ public class ItemCuisine extends ItemFood implements ICuisine {
 	}
 
 	public static void addBowlToPlayer(EntityPlayer player, ItemStack food) {
+		if (food.func_77942_o() && food.func_77978_p().func_74764_b("tagbowl")) {
+			MMM.spawnItemToPlayer(ItemStack.func_77949_a(food.func_77978_p().func_74775_l("tagbowl")), player);
+			return;
+		}
 		Item bowl = (Item) Item.field_150901_e.func_82594_a("minecraft:bowl");
 		if (bowl != null)
 			MMM.spawnItemToPlayer(new ItemStack(bowl), player);
