@@ -108,4 +108,12 @@ public class ItemTooltipJobsTest {
 		assertTrue(l.get(l.size() - 1).startsWith("Target block: "));
 		assertTrue(lines(new ItemStack(ItemLoader.DungeonBuildingTool, 1, 3), false).get(0).startsWith("Mode: Four dungeon doors"));
 	}
+
+	@Test
+	public void renamedOpToolWithoutBlocksShowsItsRange() {
+		ItemStack op = new ItemStack(ItemLoader.ItemOPTool, 1, 1);
+		op.func_77982_d(new NBTTagCompound());
+		op.func_77978_p().func_74782_a("display", new NBTTagCompound());
+		assertEquals("Range: 8", lines(op, false).get(3));
+	}
 }

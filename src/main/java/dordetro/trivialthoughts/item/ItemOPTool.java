@@ -34,8 +34,8 @@ public class ItemOPTool extends Item {
 		list.add(TT.getText("ItemOPTool1"));
 		list.add(TT.getText("ItemOPTool2"));
 
-		// Without NBT only the range line is shown.
-		if (itemStack.func_77942_o()) {
+		// Without stored block ids only the range line is shown.
+		if (itemStack.func_77942_o() && itemStack.func_77978_p().func_74764_b("modid1")) {
 			NBTTagCompound nbt = itemStack.func_77978_p();
 			list.add(TT.getText("ItemOPTool3") + (itemStack.func_77960_j() * 4 + 4));
 

@@ -43,7 +43,7 @@ public class ItemOPTool extends Item
 		tooltip.add(TT.getText("ItemOPTool1"));
 		tooltip.add(TT.getText("ItemOPTool2"));
 
-		if (stack.func_77942_o())
+		if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("modid1"))
 		{
 			final NBTTagCompound nbt = stack.func_77978_p();
 			// Range is damage * 4 + 4, so damage 0..15 gives 4..64.
