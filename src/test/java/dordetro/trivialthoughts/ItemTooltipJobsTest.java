@@ -66,7 +66,7 @@ public class ItemTooltipJobsTest {
 			assertEquals(plain.size() + 2, shift.size());
 		}
 		List<String> modes = lines(new ItemStack(ItemLoader.DungeonBuildingTool), true);
-		assertEquals(InstanceDungeonType.values().length + 5 + 3, modes.size());
+		assertEquals(InstanceDungeonType.values().length + 7 + 3, modes.size());
 		assertEquals("1: Four dungeon doors, set 1", modes.get(4));
 	}
 

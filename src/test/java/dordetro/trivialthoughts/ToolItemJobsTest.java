@@ -173,7 +173,10 @@ public class ToolItemJobsTest {
 		p.func_70012_b(0.5, 64, 0.5, 0, -90);
 		assertEquals(1, click(ItemLoader.DungeonBuildingTool, 0, false).func_77960_j());
 		assertEquals("Mode set to: Four dungeon doors, set 1", chat());
-		int last = InstanceDungeonType.values().length + 5;
+		assertEquals(6, click(ItemLoader.DungeonBuildingTool, 5, false).func_77960_j());
+		assertEquals("Mode set to: Four dungeon doors, set 6", chat());
+		int last = InstanceDungeonType.values().length + 6;
+		assertEquals(last, click(ItemLoader.DungeonBuildingTool, last - 1, false).func_77960_j());
 		assertEquals(0, click(ItemLoader.DungeonBuildingTool, last, false).func_77960_j());
 		assertEquals(0, click(ItemLoader.DungeonBuildingTool, 9, true).func_77960_j());
 		// mode 1: the first four-dungeon door set, one block above the click

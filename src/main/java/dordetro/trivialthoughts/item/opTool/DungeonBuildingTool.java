@@ -37,9 +37,9 @@ import dordetro.trivialthoughts.TrivialThoughts;
  */
 public class DungeonBuildingTool extends Item {
 	/**
-	 * Modes 0-4 are tool modes, and each InstanceDungeonType adds one more mode after them.
+	 * Modes 0-6 are tool modes, and each InstanceDungeonType adds one more mode after them.
 	 */
-	final int dungeoncount = InstanceDungeonType.values().length+5;
+	final int dungeoncount = InstanceDungeonType.values().length+7;
 	
 	public DungeonBuildingTool() {
 		this.func_77655_b("DungeonBuildingTool");
@@ -91,20 +91,19 @@ public class DungeonBuildingTool extends Item {
 					itemStack.func_77964_b(0);
 					MMM.addMessage(player, TT.getText("DungeonBuildingTool3")+TT.getText("DungeonBuildingTool."+itemStack.func_77960_j()));
 				}else{
-					// The mode runs from 0 up to dungeoncount inclusive and then wraps. For
-					// example, with 30 dungeon types dungeoncount is 35, so mode 35 goes back to
-					// 0.
-					if (itemStack.func_77960_j()<dungeoncount) {
+					// The mode runs from 0 up to dungeoncount-1 and then wraps. For example, with
+					// 30 dungeon types dungeoncount is 37, so mode 36 goes back to 0.
+					if (itemStack.func_77960_j()<dungeoncount-1) {
 						itemStack.func_77964_b(itemStack.func_77960_j()+1);
 					}else{
 						itemStack.func_77964_b(0);
 					}
-					// Modes below 5 use the tool's own text key; higher modes use the dungeon GUI
-					// key at index mode-5.
-					if(itemStack.func_77960_j()<5)
+					// Modes below 7 use the tool's own text key; higher modes use the dungeon GUI
+					// key at index mode-7.
+					if(itemStack.func_77960_j()<7)
 					MMM.addMessage(player, TT.getText("DungeonBuildingTool3")+TT.getText("DungeonBuildingTool."+itemStack.func_77960_j()));
 					else
-					MMM.addMessage(player, TT.getText("DungeonBuildingTool3")+TT.getText("GuiInstanceDungeon."+(itemStack.func_77960_j()-5)));
+					MMM.addMessage(player, TT.getText("DungeonBuildingTool3")+TT.getText("GuiInstanceDungeon."+(itemStack.func_77960_j()-7)));
 				}
 			}
 		}
@@ -262,19 +261,19 @@ public class DungeonBuildingTool extends Item {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean flag) {
-		if(itemStack.func_77960_j()<5)
+		if(itemStack.func_77960_j()<7)
 		list.add(TT.getText("DungeonBuildingTool")+TT.getText("DungeonBuildingTool."+itemStack.func_77960_j()));
 		else
-		list.add(TT.getText("DungeonBuildingTool")+TT.getText("GuiInstanceDungeon."+(itemStack.func_77960_j()-5)));
+		list.add(TT.getText("DungeonBuildingTool")+TT.getText("GuiInstanceDungeon."+(itemStack.func_77960_j()-7)));
 		list.add(TT.getText("DungeonBuildingTool1"));
 		list.add(TT.getText("DungeonBuildingTool2"));
 		// While key 42 is held, every mode from 0 to dungeoncount-1 is listed by number.
 		if (Keyboard.isKeyDown(42)) {
 			for (int i = 0; i < dungeoncount; i++) {
-				if(i<5)
+				if(i<7)
 				list.add(i + ": " + TT.getText("DungeonBuildingTool."+i));
 				else
-				list.add(i + ": " + TT.getText("GuiInstanceDungeon."+(i-5)));
+				list.add(i + ": " + TT.getText("GuiInstanceDungeon."+(i-7)));
 			}
 		}
 	}
