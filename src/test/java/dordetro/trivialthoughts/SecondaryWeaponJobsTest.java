@@ -193,6 +193,20 @@ public class SecondaryWeaponJobsTest {
 	}
 
 	@Test
+	public void harpConeSkipsTheMirroredBearing() {
+		ItemStack s = hold(ItemLoader.ItemHarp, 0, 0, 0, 0, 0, 0, 1);
+		EntityPlayerMP f = friend(5);
+		f.func_70606_j(1);
+		p.field_70177_z = 90;
+		use(s, true);
+		assertEquals(1, f.func_110143_aJ(), 0);
+		tick(60);
+		p.field_70177_z = -90;
+		use(s, true);
+		assertTrue(f.func_110143_aJ() > 1);
+	}
+
+	@Test
 	public void harpLockAndManaRules() {
 		ItemStack s = hold(ItemLoader.ItemHarp, 1);
 		EntityPlayerMP f = friend(5);

@@ -159,10 +159,10 @@ public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
 	        		for(int i=0;i<listlong.size();i++)
 	        		{
 	        			EntityLivingBase entity = listlong.get(i);
-	        			// Only entities whose angle is within 40 of the player's wrapped yaw are
-	        			// affected. Others are removed from listlong, and i is stepped back so the
-	        			// next entry is not skipped.
-	        			double d = Math.abs(Math.abs(MMM.getAngleBetweenEntities(player, entity))-Math.abs(MathHelper.func_76138_g(player.field_70177_z)));
+	        			// Only entities whose angle differs from the player's yaw by less than 40,
+	        			// wrapped to -180..180, are affected. Others are removed from listlong, and i
+	        			// is stepped back so the next entry is not skipped.
+	        			double d = Math.abs(MathHelper.func_76138_g((float) (MMM.getAngleBetweenEntities(player, entity)-player.field_70177_z)));
 	        			if (d < 40)
 	        			{
 	        				if (entity instanceof EntityPlayer || entity instanceof IFriendly)
