@@ -309,6 +309,12 @@ public class EntityJobsTest {
 		List<EntityAncientPotion> kids = all(EntityAncientPotion.class);
 		assertEquals(8, kids.size());
 		assertTrue(kids.get(0).small && kids.get(0).attack == 10 && !kids.get(0).skillright);
+		World cw = Minecraft.func_71410_x().field_71441_e;
+		int n = cw.field_72996_f.size();
+		a = new EntityAncientPotion(cw, p, 600, ManaElements.Magic, ItemLoader.ItemAncientPotion);
+		a.skillright = true;
+		a.func_70184_a(new MovingObjectPosition(near));
+		assertEquals(n, cw.field_72996_f.size());
 	}
 
 	@Test

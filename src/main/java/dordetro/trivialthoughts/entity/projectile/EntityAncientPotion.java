@@ -81,10 +81,11 @@ public class EntityAncientPotion extends EntityMagicPotion {
 	}
 
 	public void func_70184_a(MovingObjectPosition hit) {
-		// Splitting runs before this potion's own effect. Each child is a `small` potion with 20%
-		// of `attack`: 50 becomes 10. Children never get `skillright`, so they don't split again.
-		// `dragonBreathType` is not copied, so children keep type 0, and `skill3` stays at 1.
-		if (skillright) {
+		// Splitting runs on the server, before this potion's own effect. Each child is a `small`
+		// potion with 20% of `attack`: 50 becomes 10. Children never get `skillright`, so they
+		// don't split again. `dragonBreathType` is not copied, so children keep type 0, and
+		// `skill3` stays at 1.
+		if (skillright && !this.field_70170_p.field_72995_K) {
 			setSkillright();
 		}
 		if (red) {
