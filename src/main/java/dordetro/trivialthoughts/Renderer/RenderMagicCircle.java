@@ -61,6 +61,7 @@ public class RenderMagicCircle extends RenderEntity {
 		// 0.0625 is 1/16: one model pixel per sixteenth of a block.
 		this.model.renderModel(0.0625F);
 		GL11.glPopMatrix();
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPopMatrix();
 	}
 
