@@ -74,7 +74,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		super.func_70071_h_();
 		// Type 12 detonates on the server as soon as the check succeeds, with a Bench at the
 		// current position as the hit. `dead` is set after the impact has already run.
-		if (!this.field_70170_p.field_72995_K && this.dragonBreathType == 12 && this.func_70090_H()) {
+		if (!this.field_70170_p.field_72995_K && !this.field_70128_L && this.dragonBreathType == 12 && this.func_70090_H()) {
 			this.func_70184_a(new MovingObjectPosition(new Bench(this.field_70170_p, new Pos(field_70165_t,field_70163_u,field_70161_v), true)));
 			dead = true;
 		}
