@@ -67,14 +67,15 @@ public class EntityBolt extends Entity3DThrowable
                         attack);
                 i++;
             }
-            // On an entity hit this explosion adds to i whatever it returns, unlike the block
-            // branch below.
+            // As in the block branch below, the explosion adds to i only when it returns true.
             if (blast)
             {
-                MMM.fakeExplosionAttack(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 3, attack, false,
+                if (MMM.fakeExplosionAttack(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 3, attack, false,
                         func_85052_h(), elements, SpellType.Puncture, weapon, ExplodeType.flame1, 16, ExplodeSize.Middle,
-                        null, 0, 0, "random.explode");
-                i++;
+                        null, 0, 0, "random.explode"))
+                {
+                    i++;
+                }
             }
             // PotionEffect takes an id, a duration in ticks and an amplifier: here 100 ticks at
             // amplifier 9.
