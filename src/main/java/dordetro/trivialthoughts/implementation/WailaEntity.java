@@ -84,7 +84,7 @@ public class WailaEntity implements IWailaEntityProvider {
                 String s;
                 int i = 0;
                 // Each pass builds one row of up to three effects; when the list runs out partway
-                // through a row, that partial row is added and the method returns at once.
+                // through a row, that partial row is added and the loop ends.
                 while (i < list1.size()) {
                     // LV is zero-based, so LV 0 is shown as level 1.
                     s = TT.getText("potion.mana." + list1.get(i).ID.toString()) + ":" + (list1.get(i).LV + 1);
@@ -99,10 +99,10 @@ public class WailaEntity implements IWailaEntityProvider {
                             continue;
                         }
                         list.add(s);
-                        return list;
+                        break;
                     }
                     list.add(s);
-                    return list;
+                    break;
                 }
             } else {
                 List<PotionEffectM3> list1 = PotionEffectM3.getPotions((EntityLivingBase) entity);
