@@ -434,7 +434,7 @@ public class Waila implements IWailaDataProvider
 				// Metadata 0 to 13 is shown as metadata * 7.1 (13 shows 92.3), 14 shows 100%, and
 				// anything above 14 shows 0%.
 				if(accessor.getMetadata() < 14){
-					Tip.add(TT.getText("waila.silkworm") +  accessor.getMetadata()*7.1 + "%");
+					Tip.add(TT.getText("waila.silkworm") +  df.format(accessor.getMetadata()*7.1) + "%");
 				}else if(accessor.getMetadata() == 14){
 					Tip.add(TT.getText("waila.silkworm") +  "100%");
 				}else{
