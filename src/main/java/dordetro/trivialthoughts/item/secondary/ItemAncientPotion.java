@@ -56,8 +56,9 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 	@SideOnly(Side.CLIENT)
     public double getDurabilityForDisplay(ItemStack itemStack)
     {
-        // The bar shows the remaining cooldown against 400, the longest shot cooldown.
-        return (double)itemStack.func_77960_j()/400.0D;
+        // The bar shows the remaining cooldown against 400, the longest shot cooldown, capped
+        // at 1 for the rewind skill's 6000.
+        return Math.min(1.0D, (double)itemStack.func_77960_j()/400.0D);
     }
 	@Override
 	@SideOnly(Side.CLIENT)
