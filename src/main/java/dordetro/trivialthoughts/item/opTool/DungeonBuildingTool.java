@@ -224,13 +224,13 @@ public class DungeonBuildingTool extends Item {
 								world.func_147465_d(x + sx, y + sy, z + sz, ItemCraft9.bwall2, 0, 2);
 								break;
 							case FourSeasonsTemple:
-								world.func_147465_d(x + sx, y + sy, z + sz, ItemCraft9.blackblock, 0, 0);
+								world.func_147465_d(x + sx, y + sy, z + sz, ItemCraft9.blackblock, 0, 2);
 								break;
 							case WhiteStonePalace:
-								world.func_147465_d(x + sx, y + sy, z + sz, ItemCraft9.WhiteStone1, 0, 0);
+								world.func_147465_d(x + sx, y + sy, z + sz, ItemCraft9.WhiteStone1, 0, 2);
 								break;
 							case TrialTower:
-								world.func_147465_d(x + sx, y + sy, z + sz, ItemCraft9.GoldPlatinum_block1, 0, 0);
+								world.func_147465_d(x + sx, y + sy, z + sz, ItemCraft9.GoldPlatinum_block1, 0, 2);
 								break;
 							default:
 								break;
