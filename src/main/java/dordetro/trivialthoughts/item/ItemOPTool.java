@@ -12,6 +12,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
@@ -85,12 +86,12 @@ public class ItemOPTool extends Item {
 						for (int i = -range; i < range; ++i) {
 							for (int j = -range; j < range; ++j) {
 								for (int k = -range; k < range; ++k) {
-									if (world.func_147439_a((int) (player.field_70165_t + i),
-											(int) (player.field_70163_u + j), (int) (player.field_70161_v + k)) == block1) {
+									if (world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t + i),
+											MathHelper.func_76128_c(player.field_70163_u + j), MathHelper.func_76128_c(player.field_70161_v + k)) == block1) {
 										// Flag 2 sends the change to clients without neighbour
 										// updates, and metadata is reset to 0.
-										world.func_147465_d((int) (player.field_70165_t + i),
-												(int) (player.field_70163_u + j), (int) (player.field_70161_v + k), block2, 0, 2);
+										world.func_147465_d(MathHelper.func_76128_c(player.field_70165_t + i),
+												MathHelper.func_76128_c(player.field_70163_u + j), MathHelper.func_76128_c(player.field_70161_v + k), block2, 0, 2);
 										c++;
 									}
 								}
@@ -106,10 +107,10 @@ public class ItemOPTool extends Item {
 						for (int i = -range; i < range; ++i) {
 							for (int j = -range; j < range; ++j) {
 								for (int k = -range; k < range; ++k) {
-									if (world.func_147439_a((int) (player.field_70165_t + i),
-											(int) (player.field_70163_u + j), (int) (player.field_70161_v + k)) == block) {
-										world.func_147465_d((int) (player.field_70165_t + i),
-												(int) (player.field_70163_u + j), (int) (player.field_70161_v + k), Blocks.field_150350_a, 0, 2);
+									if (world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t + i),
+											MathHelper.func_76128_c(player.field_70163_u + j), MathHelper.func_76128_c(player.field_70161_v + k)) == block) {
+										world.func_147465_d(MathHelper.func_76128_c(player.field_70165_t + i),
+												MathHelper.func_76128_c(player.field_70163_u + j), MathHelper.func_76128_c(player.field_70161_v + k), Blocks.field_150350_a, 0, 2);
 										c++;
 									}
 								}

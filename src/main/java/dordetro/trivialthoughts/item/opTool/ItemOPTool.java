@@ -12,6 +12,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
@@ -96,12 +97,12 @@ public class ItemOPTool extends Item
 						for (int x = -radius; x < radius; x++)
 							for (int y = -radius; y < radius; y++)
 								for (int z = -radius; z < radius; z++)
-									if (world.func_147439_a((int) (player.field_70165_t + x), (int) (player.field_70163_u + y),
-											(int) (player.field_70161_v + z)) == block0)
+									if (world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t + x), MathHelper.func_76128_c(player.field_70163_u + y),
+											MathHelper.func_76128_c(player.field_70161_v + z)) == block0)
 									{
 										// Flag 2 sends the change to clients.
-										world.func_147465_d((int) (player.field_70165_t + x), (int) (player.field_70163_u + y),
-												(int) (player.field_70161_v + z), block1, metadata, 2);
+										world.func_147465_d(MathHelper.func_76128_c(player.field_70165_t + x), MathHelper.func_76128_c(player.field_70163_u + y),
+												MathHelper.func_76128_c(player.field_70161_v + z), block1, metadata, 2);
 										size++;
 									}
 						MMM.addMessage(player, size + "BLOCK");
@@ -113,11 +114,11 @@ public class ItemOPTool extends Item
 						for (int x = -radius; x < radius; x++)
 							for (int y = -radius; y < radius; y++)
 								for (int z = -radius; z < radius; z++)
-									if (world.func_147439_a((int) (player.field_70165_t + x), (int) (player.field_70163_u + y),
-											(int) (player.field_70161_v + z)) == block0)
+									if (world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t + x), MathHelper.func_76128_c(player.field_70163_u + y),
+											MathHelper.func_76128_c(player.field_70161_v + z)) == block0)
 									{
-										world.func_147465_d((int) (player.field_70165_t + x), (int) (player.field_70163_u + y),
-												(int) (player.field_70161_v + z), Blocks.field_150350_a, 0, 2);
+										world.func_147465_d(MathHelper.func_76128_c(player.field_70165_t + x), MathHelper.func_76128_c(player.field_70163_u + y),
+												MathHelper.func_76128_c(player.field_70161_v + z), Blocks.field_150350_a, 0, 2);
 										size++;
 									}
 						MMM.addMessage(player, size + "BLOCK");
