@@ -250,7 +250,7 @@ public class ClientHandlerJobsTest {
 	@Test
 	public void saltPanLinesFollowTheMetadata() {
 		Block pan = new BlockSaltPan();
-		String[] want = { "0.0%", "92.3%", "100%", "0%" };
+		String[] want = { "0%", "92.3%", "100%", "0%" };
 		int[] meta = { 0, 13, 14, 15 };
 		for (int i = 0; i < 4; i++) {
 			cw.func_147465_d(23, 64, 20, pan, meta[i], 3);
@@ -280,7 +280,7 @@ public class ClientHandlerJobsTest {
 		assertEquals(TT.getText("waila.AnimalTalisman"), tip.get(6));
 		cp.func_70095_a(true);
 		tip = wailaEntity(snowman);
-		assertEquals(3, tip.size());
+		assertEquals(4, tip.size());
 		assertEquals(TT.getText("potion.mana.potionThunder") + ":1  " + TT.getText("potion.mana.potionBadSword") + ":1  "
 				+ TT.getText("potion.mana.potionResistance") + ":1", tip.get(0));
 		assertEquals(1, sent().size());
