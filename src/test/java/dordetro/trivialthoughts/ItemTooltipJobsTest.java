@@ -66,7 +66,7 @@ public class ItemTooltipJobsTest {
 			assertEquals(plain.size() + 2, shift.size());
 		}
 		List<String> modes = lines(new ItemStack(ItemLoader.DungeonBuildingTool), true);
-		assertEquals(InstanceDungeonType.values().length + 5 + 3, modes.size());
+		assertEquals(InstanceDungeonType.values().length + 7 + 3, modes.size());
 		assertEquals("1: Four dungeon doors, set 1", modes.get(4));
 	}
 
@@ -107,5 +107,13 @@ public class ItemTooltipJobsTest {
 		assertTrue(l.contains("Range: 12"));
 		assertTrue(l.get(l.size() - 1).startsWith("Target block: "));
 		assertTrue(lines(new ItemStack(ItemLoader.DungeonBuildingTool, 1, 3), false).get(0).startsWith("Mode: Four dungeon doors"));
+	}
+
+	@Test
+	public void renamedOpToolWithoutBlocksShowsItsRange() {
+		ItemStack op = new ItemStack(ItemLoader.ItemOPTool, 1, 1);
+		op.func_77982_d(new NBTTagCompound());
+		op.func_77978_p().func_74782_a("display", new NBTTagCompound());
+		assertEquals("Range: 8", lines(op, false).get(3));
 	}
 }

@@ -74,17 +74,18 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		super.func_70071_h_();
 		// Type 12 detonates on the server as soon as the check succeeds, with a Bench at the
 		// current position as the hit. `dead` is set after the impact has already run.
-		if (!this.field_70170_p.field_72995_K && this.dragonBreathType == 12 && this.func_70090_H()) {
+		if (!this.field_70170_p.field_72995_K && !this.field_70128_L && this.dragonBreathType == 12 && this.func_70090_H()) {
 			this.func_70184_a(new MovingObjectPosition(new Bench(this.field_70170_p, new Pos(field_70165_t,field_70163_u,field_70161_v), true)));
 			dead = true;
 		}
 	}
 
 	public void func_70184_a(MovingObjectPosition hit) {
-		// Splitting runs before this potion's own effect. Each child is a `small` potion with 20%
-		// of `attack`: 50 becomes 10. Children never get `skillright`, so they don't split again.
-		// `dragonBreathType` is not copied, so children keep type 0, and `skill3` stays at 1.
-		if (skillright) {
+		// Splitting runs on the server, before this potion's own effect. Each child is a `small`
+		// potion with 20% of `attack`: 50 becomes 10. Children never get `skillright`, so they
+		// don't split again. `dragonBreathType` is not copied, so children keep type 0, and
+		// `skill3` stays at 1.
+		if (skillright && !this.field_70170_p.field_72995_K) {
 			setSkillright();
 		}
 		if (red) {
