@@ -8,6 +8,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.ManaMetalMod;
@@ -50,11 +51,10 @@ public class BuildMultiBlock extends CommandBase {
 			 EntityPlayer player=func_71521_c(commandSender);
 			 World world=player.field_70170_p;
 			 
-			 // The cast truncates toward zero, so negative coordinates move up: -2.7 becomes -2,
-			 // not -3.
-			 int x=(int) player.field_70165_t;
-			 int y=(int) player.field_70163_u;
-			 int z=(int) player.field_70161_v;
+			 // Floored to the player's block, so -2.7 becomes -3.
+			 int x=MathHelper.func_76128_c(player.field_70165_t);
+			 int y=MathHelper.func_76128_c(player.field_70163_u);
+			 int z=MathHelper.func_76128_c(player.field_70161_v);
 			 
 			 int  cx=0,cy=0,cz=0;
 			 

@@ -297,8 +297,8 @@ public class eeveeLoader {
 					}
 				} else if (blockdata instanceof BlockTileEntityHotPot) {
 					// The flint and steel starts the hot pot only at stage 1 when canCook() holds.
-					// The same type and value pair is applied here and sent to this player, so the
-					// client's rainbowsteelpotato effect matches the server's.
+					// The same type and value pair is applied here and sent to every player, so the
+					// clients' rainbowsteelpotato effect matches the server's.
 					TileEntityHotPot tile = (TileEntityHotPot) event.world.func_147438_o(event.x, event.y, event.z);
 					if (event.entityPlayer.field_71071_by.func_70448_g() != null
 							&& event.entityPlayer.field_71071_by.func_70448_g().func_77973_b() instanceof ItemFlintAndSteel
@@ -308,10 +308,9 @@ public class eeveeLoader {
 						Object[] obj = ItemLoader.getMagicItemType();
 						HotPot.addItemEffect(ItemLoader.rainbowsteelpotato, (MagicItemType) obj[0],
 								Float.parseFloat(obj[1].toString()));
-						TrivialThoughts.network.sendTo(
+						TrivialThoughts.network.sendToAll(
 								new SynchronousRainbowsteelPotato(((MagicItemType) obj[0]).getID(),
-										Float.parseFloat(obj[1].toString())),
-								(EntityPlayerMP) event.entityPlayer);
+										Float.parseFloat(obj[1].toString())));
 					}
 				} else if (blockdata instanceof BlockDungeonstatues
 						&& event.world.func_72805_g(event.x, event.y, event.z) == 2) {
@@ -1133,9 +1132,8 @@ public class eeveeLoader {
 				for (Entity entity : list) {
 					if (entity instanceof CheeseDragon) {
 						CheeseDragon cheeseDragon = (CheeseDragon) entity;
-						// Each owned CheeseDragon within 4 blocks gains one dream. At 50 the
-						// counter resets and one DreamCheese drops. The return keeps it to one
-						// drop per wake-up.
+						// Each owned CheeseDragon within 4 blocks gains one dream. At 50 its
+						// counter resets and one DreamCheese drops, and the next dragon follows.
 						if (cheeseDragon.func_70902_q() != null && cheeseDragon.func_70902_q() == event.entityPlayer) {
 							cheeseDragon.dream++;
 							if (cheeseDragon.dream >= 50) {
@@ -1143,7 +1141,7 @@ public class eeveeLoader {
 								MMM.spawnItemInWorld(event.entityPlayer.field_70170_p, ItemLoader.DreamCheese,
 										event.entityPlayer.field_70165_t, event.entityPlayer.field_70163_u,
 										event.entityPlayer.field_70161_v);
-								return;
+								continue;
 							}
 						}
 					}

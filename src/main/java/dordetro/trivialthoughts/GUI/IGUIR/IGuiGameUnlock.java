@@ -207,8 +207,8 @@ public class IGuiGameUnlock extends GuiScreenBase {
         		arrowPos+=arrowSpeed;
         	}
         	// The arrow is 9 pixels wide, so reaching max-8 means it hit the end of the track and
-        	// the attempt fails.
-        	if(arrowPos>=max-8){
+        	// the attempt fails, unless it succeeded earlier in this tick.
+        	if(success==false && arrowPos>=max-8){
         		fail(false);
         		arrowPos=max-8;
         	}

@@ -61,6 +61,10 @@ public class SimpleNetworkWrapper {
         deliver(message, Side.CLIENT, player);
     }
 
+    public void sendToAll(IMessage message) {
+        for (EntityPlayerMP player : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b) sendTo(message, player);
+    }
+
     private void deliver(IMessage message, Side to, EntityPlayerMP player) {
         SENT.add(new Sent(message, player));
         IMessageHandler<IMessage, IMessage> handler = handlers.get(to).get(message.getClass());
