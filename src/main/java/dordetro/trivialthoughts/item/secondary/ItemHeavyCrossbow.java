@@ -85,9 +85,9 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
         	for (int i = 0; i < 5; i++) {
         		if(skills[i] == 2) maxdamage+=2;
 			}
-        	// The share of the maximum that is spent. Example: maxdamage 44 and damage 22 give
-        	// 0.5.
-        	return (maxdamage-itemStack.func_77978_p().func_74765_d("damage"))/(double)maxdamage;
+        	// The share of the maximum that is spent, at most 1 when ammo runs below 0. Example:
+        	// maxdamage 44 and damage 22 give 0.5.
+        	return Math.min(1.0D, (maxdamage-itemStack.func_77978_p().func_74765_d("damage"))/(double)maxdamage);
     	}
     	return 1;
     }
