@@ -158,7 +158,7 @@ public class Loader {
         for (String line; (line = in.readLine()) != null; ) {
             if (!line.trim().isEmpty()) System.out.print(l.command(line.trim()));
         }
-        // Commands that work on their own threads (the cleaner, the entity test) finish before the last lines print.
+        // Any thread a command started (not a daemon) finishes before the last lines print.
         Thread[] threads = new Thread[Thread.currentThread().getThreadGroup().activeCount() + 8];
         for (int i = Thread.currentThread().getThreadGroup().enumerate(threads) - 1; i >= 0; i--) {
             if (threads[i] != Thread.currentThread() && !threads[i].isDaemon()) threads[i].join();
