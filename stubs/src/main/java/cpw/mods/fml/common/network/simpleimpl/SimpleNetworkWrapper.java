@@ -88,9 +88,9 @@ public class SimpleNetworkWrapper {
     }
 
     private static <T> T create(Class<T> c) throws ReflectiveOperationException {
-        java.lang.reflect.Constructor<T> k = c.getDeclaredConstructor();
-        k.setAccessible(true);
-        return k.newInstance();
+        java.lang.reflect.Constructor<T> constructor = c.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        return constructor.newInstance();
     }
 
     private static EntityPlayerMP serverPlayer(EntityPlayer client) {
