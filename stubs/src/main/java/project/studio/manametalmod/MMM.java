@@ -154,7 +154,7 @@ public class MMM {
 		return Math.toDegrees(Math.atan2(b.field_70161_v - a.field_70161_v, b.field_70165_t - a.field_70165_t)) - 90.0D;
 	}
 
-	public static float floatRandom(float f) { return (rand.nextFloat() * 2.0F - 1.0F) / f; }
+	public static float floatRandom(float divisor) { return (rand.nextFloat() * 2.0F - 1.0F) / divisor; }
 
 	public static Object getRandomItemFromList(List<?> list) { return list.isEmpty() ? null : list.get(rand.nextInt(list.size())); }
 
