@@ -1,4 +1,4 @@
-// Stand-in for Waila's data accessor (an optional mod, not rebuilt): the start fills the public fields and passes it to the mod's providers.
+// Stand-in for Waila's data accessor (an optional mod, not rebuilt): a caller (a test) fills the public fields and passes it to the mod's providers.
 package mcp.mobius.waila.api;
 
 import net.minecraft.block.Block;
