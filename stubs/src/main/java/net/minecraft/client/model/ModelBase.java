@@ -10,5 +10,5 @@ public class ModelBase {
     public int field_78089_u = 32;
     public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {}
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {}
 }
