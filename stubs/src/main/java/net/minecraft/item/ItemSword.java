@@ -33,7 +33,7 @@ public class ItemSword extends Item {
 
     public Multimap func_111205_h() {
         Multimap map = super.func_111205_h();
-        map.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) field_150934_a, 0));
+        map.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", field_150934_a, 0));
         return map;
     }
 }

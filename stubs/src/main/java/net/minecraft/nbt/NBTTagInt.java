@@ -10,5 +10,5 @@ public class NBTTagInt extends NBTBase.NBTPrimitive {
 
     public NBTBase func_74737_b() { return new NBTTagInt(data); }
 
-    public long func_150291_c() { return (long) data; }
+    public long func_150291_c() { return data; }
 }
