@@ -85,8 +85,8 @@ public abstract class Entity {
 
     public void func_70107_b(double x, double y, double z) {
         field_70165_t = x; field_70163_u = y; field_70161_v = z;
-        float w = field_70130_N / 2.0F;
-        field_70121_D.func_72324_b(x - w, y - field_70129_M, z - w, x + w, y - field_70129_M + field_70131_O, z + w);
+        float halfWidth = field_70130_N / 2.0F;
+        field_70121_D.func_72324_b(x - halfWidth, y - field_70129_M, z - halfWidth, x + halfWidth, y - field_70129_M + field_70131_O, z + halfWidth);
     }
 
     protected void func_70105_a(float width, float height) {
@@ -122,8 +122,8 @@ public abstract class Entity {
     }
 
     public double func_70092_e(double x, double y, double z) {
-        double a = field_70165_t - x, b = field_70163_u - y, c = field_70161_v - z;
-        return a * a + b * b + c * c;
+        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+        return dx * dx + dy * dy + dz * dz;
     }
 
     public double func_70068_e(Entity e) {

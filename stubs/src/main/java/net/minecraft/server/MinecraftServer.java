@@ -23,10 +23,10 @@ public class MinecraftServer implements ICommandSender {
     public static MinecraftServer func_71276_C() { return instance; }
 
     public World addWorld(World world) {
-        World[] w = new World[field_71305_c.length + 1];
-        System.arraycopy(field_71305_c, 0, w, 0, field_71305_c.length);
-        w[field_71305_c.length] = world;
-        field_71305_c = w;
+        World[] worlds = new World[field_71305_c.length + 1];
+        System.arraycopy(field_71305_c, 0, worlds, 0, field_71305_c.length);
+        worlds[field_71305_c.length] = world;
+        field_71305_c = worlds;
         return world;
     }
 

@@ -11,9 +11,9 @@ public class ChatComponentTranslation extends ChatComponentStyle {
     }
 
     public String func_150260_c() {
-        Object[] a = new Object[args.length];
-        for (int i = 0; i < a.length; i++)
-            a[i] = args[i] instanceof IChatComponent ? ((IChatComponent) args[i]).func_150260_c() : args[i];
-        return StatCollector.func_74837_a(key, a);
+        Object[] formatArgs = new Object[args.length];
+        for (int i = 0; i < formatArgs.length; i++)
+            formatArgs[i] = args[i] instanceof IChatComponent ? ((IChatComponent) args[i]).func_150260_c() : args[i];
+        return StatCollector.func_74837_a(key, formatArgs);
     }
 }

@@ -173,8 +173,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
             Object gui = NetworkRegistry.INSTANCE.getClientGuiElement(mod, id, this, world, x, y, z);
             if (gui instanceof GuiScreen) Minecraft.func_71410_x().func_147108_a((GuiScreen) gui);
         } else {
-            Object c = NetworkRegistry.INSTANCE.getServerGuiElement(mod, id, this, world, x, y, z);
-            if (c instanceof Container) field_71070_bA = (Container) c;
+            Object container = NetworkRegistry.INSTANCE.getServerGuiElement(mod, id, this, world, x, y, z);
+            if (container instanceof Container) field_71070_bA = (Container) container;
         }
     }
 

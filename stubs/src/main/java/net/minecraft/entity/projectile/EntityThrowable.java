@@ -41,11 +41,11 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
     protected abstract void func_70184_a(MovingObjectPosition hit);
 
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        double l = Math.sqrt(x * x + y * y + z * z);
-        if (l == 0) return;
-        field_70159_w = x / l * velocity;
-        field_70181_x = y / l * velocity;
-        field_70179_y = z / l * velocity;
+        double length = Math.sqrt(x * x + y * y + z * z);
+        if (length == 0) return;
+        field_70159_w = x / length * velocity;
+        field_70181_x = y / length * velocity;
+        field_70179_y = z / length * velocity;
         field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
         field_70127_C = field_70125_A = (float) (Math.atan2(y, Math.sqrt(x * x + z * z)) * 180.0D / Math.PI);
     }
@@ -63,12 +63,12 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
         for (Object o : field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(Math.abs(field_70159_w) + 1, Math.abs(field_70181_x) + 1, Math.abs(field_70179_y) + 1))) {
             Entity e = (Entity) o;
             if (!e.func_70067_L() || e == thrower && field_70173_aa < 5) continue;
-            Vec3 c = Vec3.func_72443_a(e.field_70165_t, e.field_70163_u + e.field_70131_O / 2, e.field_70161_v);
-            double along = (c.field_72450_a - from.field_72450_a) * dir.field_72450_a + (c.field_72448_b - from.field_72448_b) * dir.field_72448_b
-                    + (c.field_72449_c - from.field_72449_c) * dir.field_72449_c;
+            Vec3 centre = Vec3.func_72443_a(e.field_70165_t, e.field_70163_u + e.field_70131_O / 2, e.field_70161_v);
+            double along = (centre.field_72450_a - from.field_72450_a) * dir.field_72450_a + (centre.field_72448_b - from.field_72448_b) * dir.field_72448_b
+                    + (centre.field_72449_c - from.field_72449_c) * dir.field_72449_c;
             if (along < 0 || along > best) continue;
-            Vec3 p = from.func_72441_c(dir.field_72450_a * along, dir.field_72448_b * along, dir.field_72449_c * along);
-            if (p.func_72438_d(c) <= Math.max(e.field_70130_N, e.field_70131_O) / 2 + 0.3D) {
+            Vec3 nearest = from.func_72441_c(dir.field_72450_a * along, dir.field_72448_b * along, dir.field_72449_c * along);
+            if (nearest.func_72438_d(centre) <= Math.max(e.field_70130_N, e.field_70131_O) / 2 + 0.3D) {
                 best = along;
                 target = e;
             }
