@@ -19,16 +19,16 @@ public abstract class CommandBase implements ICommand {
 
     public List func_71516_a(ICommandSender sender, String[] args) { return null; }
 
-    public static int func_71526_a(ICommandSender sender, String s) {
+    public static int func_71526_a(ICommandSender sender, String input) {
         try {
-            return Integer.parseInt(s);
+            return Integer.parseInt(input);
         } catch (NumberFormatException e) {
-            throw new CommandException("commands.generic.num.invalid", s);
+            throw new CommandException("commands.generic.num.invalid", input);
         }
     }
 
-    public static int func_71528_a(ICommandSender sender, String s, int min) {
-        int i = func_71526_a(sender, s);
+    public static int func_71528_a(ICommandSender sender, String input, int min) {
+        int i = func_71526_a(sender, input);
         if (i < min) throw new CommandException("commands.generic.num.tooSmall", i, min);
         return i;
     }
@@ -40,16 +40,16 @@ public abstract class CommandBase implements ICommand {
 
     public static EntityPlayerMP func_82359_c(ICommandSender sender, String name) {
         MinecraftServer server = MinecraftServer.func_71276_C();
-        EntityPlayerMP p = server == null ? null : server.func_71203_ab().func_152612_a(name);
-        if (p == null) throw new PlayerNotFoundException();
-        return p;
+        EntityPlayerMP player = server == null ? null : server.func_71203_ab().func_152612_a(name);
+        if (player == null) throw new PlayerNotFoundException();
+        return player;
     }
 
     public static List func_71530_a(String[] args, String... options) {
         String last = args[args.length - 1];
         List<String> out = new ArrayList<String>();
-        for (String o : options)
-            if (o.regionMatches(true, 0, last, 0, last.length())) out.add(o);
+        for (String option : options)
+            if (option.regionMatches(true, 0, last, 0, last.length())) out.add(option);
         return out;
     }
 

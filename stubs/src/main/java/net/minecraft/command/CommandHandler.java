@@ -11,11 +11,11 @@ import net.minecraft.util.ChatComponentTranslation;
 public class CommandHandler implements ICommandManager {
     private final Map<String, ICommand> commands = new HashMap<String, ICommand>();
 
-    public ICommand func_71560_a(ICommand c) {
-        commands.put(c.func_71517_b(), c);
-        if (c.func_71514_a() != null)
-            for (Object alias : c.func_71514_a()) if (!commands.containsKey(alias)) commands.put((String) alias, c);
-        return c;
+    public ICommand func_71560_a(ICommand command) {
+        commands.put(command.func_71517_b(), command);
+        if (command.func_71514_a() != null)
+            for (Object alias : command.func_71514_a()) if (!commands.containsKey(alias)) commands.put((String) alias, command);
+        return command;
     }
 
     public Map func_71555_a() { return commands; }
@@ -24,18 +24,18 @@ public class CommandHandler implements ICommandManager {
         line = line.trim();
         if (line.startsWith("/")) line = line.substring(1);
         String[] parts = line.split(" ");
-        ICommand c = commands.get(parts[0]);
+        ICommand command = commands.get(parts[0]);
         String[] args = Arrays.copyOfRange(parts, 1, parts.length);
-        if (c == null) {
+        if (command == null) {
             sender.func_145747_a(new ChatComponentTranslation("commands.generic.notFound"));
             return 0;
         }
-        if (!c.func_71519_b(sender)) {
+        if (!command.func_71519_b(sender)) {
             sender.func_145747_a(new ChatComponentTranslation("commands.generic.permission"));
             return 0;
         }
         try {
-            c.func_71515_b(sender, args);
+            command.func_71515_b(sender, args);
             return 1;
         } catch (WrongUsageException e) {
             sender.func_145747_a(new ChatComponentTranslation("commands.generic.usage", new ChatComponentTranslation(e.getMessage(), e.func_74844_a())));
