@@ -9,7 +9,7 @@ public class GL11 {
     public static void glEnable(int cap) {}
     public static void glDisable(int cap) {}
     public static void glDepthMask(boolean flag) {}
-    public static void glBlendFunc(int s, int d) {}
+    public static void glBlendFunc(int sfactor, int dfactor) {}
     public static void glColor4f(float r, float g, float b, float a) {}
     public static void glTranslatef(float x, float y, float z) {}
     public static void glRotatef(float angle, float x, float y, float z) {}
