@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's GameSettings (the host game, not rebuilt): the key bindings the mod and the movement input read, with the game's default LWJGL key codes (attack and use are mouse buttons, code 0 here).
+// Stand-in for Minecraft 1.7.10's GameSettings (the host game, not rebuilt): the key bindings the mod and the movement input read, with the game's default LWJGL key codes (attack is a mouse button, code 0 here).
 package net.minecraft.client.settings;
 
 public class GameSettings {
