@@ -30,6 +30,7 @@ import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.cuisine.ICuisine;
 import project.studio.manametalmod.produce.cuisine.ItemCuisine;
 
+import dordetro.trivialthoughts.GUI.GUILoader;
 import dordetro.trivialthoughts.TT;
 import dordetro.trivialthoughts.TrivialThoughts;
 
@@ -184,9 +185,9 @@ public class FastFoodBag extends Item implements IWeightItem {
     @Override
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 
-        // Sneak-use opens GUI 2 instead of eating.
+        // Sneak-use opens the bag's GUI instead of eating.
         if (player.func_70093_af()) {
-            player.openGui(TrivialThoughts.instance, 2, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+            player.openGui(TrivialThoughts.instance, GUILoader.FastFoodBag, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
         } else if (itemStack.func_77942_o()) {
             NBTTagList nbtlist = itemStack.func_77978_p().func_150295_c("Items", 10);
             // Eating only starts when the bag has at least one entry; 50 matches func_77626_a.

@@ -30,6 +30,7 @@ import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
 import project.studio.manametalmod.pyramid.WorldPyramidCore;
 import project.studio.manametalmod.world.thuliumempire.ThuliumEmpireCore;
 
+import dordetro.trivialthoughts.GUI.GUILoader;
 import dordetro.trivialthoughts.TrivialThoughts;
 import dordetro.trivialthoughts.network.openKeyGame;
 
@@ -48,9 +49,9 @@ public class KeyChains extends Item
 
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
-		// Sneak-use opens GUI 7. The cast truncates toward zero, so x = -3.7 gives -3, not -4.
+		// Sneak-use opens the keychain GUI. The cast truncates toward zero, so x = -3.7 gives -3, not -4.
 		if (player.func_70093_af()) {
-			player.openGui(TrivialThoughts.instance, 7, world,
+			player.openGui(TrivialThoughts.instance, GUILoader.KeyChains, world,
 					(int) player.field_70165_t,
 					(int) player.field_70163_u,
 					(int) player.field_70161_v);

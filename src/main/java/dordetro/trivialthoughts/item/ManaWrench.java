@@ -27,6 +27,7 @@ import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.furniture.BlockFurnitureBase_container;
 import project.studio.manametalmod.tileentity.TileEntityCrystalZ;
 
+import dordetro.trivialthoughts.GUI.GUILoader;
 import dordetro.trivialthoughts.TT;
 import dordetro.trivialthoughts.TrivialThoughts;
 import dordetro.trivialthoughts.block.minimetalcabinet.MiniMetalCabinet;
@@ -117,7 +118,7 @@ public class ManaWrench extends Item {
 					TileEntitySign sign = (TileEntitySign) world.func_147438_o(x, y, z);
 					sign.func_145912_a(player);
 					setSignEditable(sign);
-					player.openGui(TrivialThoughts.instance, 0, world, x, y, z);
+					player.openGui(TrivialThoughts.instance, GUILoader.SIGN, world, x, y, z);
 					return true;
 				}
 			}
