@@ -100,9 +100,9 @@ public class InjectionHPwater extends Item {
 			player.func_71008_a(iitem, func_77626_a(iitem));
 			hasNBT(iitem, player);
 			if (player.field_70170_p.field_72995_K) {
-				// Calendar months count from 0, so month 3 with day 5 equal to 1 means the first
+				// Calendar months count from 0, so month 3 with day of month 1 means the first
 				// of April.
-				if (Calendar.getInstance().get(2) == 3 && Calendar.getInstance().get(5) == 1) {
+				if (Calendar.getInstance().get(Calendar.MONTH) == 3 && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1) {
 					Minecraft.func_71410_x().field_71439_g.func_71165_d("FOR SUPER EARTH!");
 				}
 			}

@@ -267,8 +267,8 @@ public class DungeonBuildingTool extends Item {
 		list.add(TT.getText("DungeonBuildingTool")+TT.getText("GuiInstanceDungeon."+(itemStack.func_77960_j()-7)));
 		list.add(TT.getText("DungeonBuildingTool1"));
 		list.add(TT.getText("DungeonBuildingTool2"));
-		// While key 42 is held, every mode from 0 to dungeoncount-1 is listed by number.
-		if (Keyboard.isKeyDown(42)) {
+		// While left shift is held, every mode from 0 to dungeoncount-1 is listed by number.
+		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
 			for (int i = 0; i < dungeoncount; i++) {
 				if(i<7)
 				list.add(i + ": " + TT.getText("DungeonBuildingTool."+i));
