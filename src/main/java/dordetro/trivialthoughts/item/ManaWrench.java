@@ -211,8 +211,6 @@ public class ManaWrench extends Item {
 	public static void setSignEditable(TileEntitySign sign)
 	{
 		String[] names = new String[] { "field_145916_j", "isEditable" };
-        int index = 0;
-        String fieldName = names[index];
-        ObfuscationReflectionHelper.setPrivateValue(TileEntitySign.class, sign, true, new String[] { fieldName });
+        ObfuscationReflectionHelper.setPrivateValue(TileEntitySign.class, sign, true, new String[] { names[0] });
 	}
 }

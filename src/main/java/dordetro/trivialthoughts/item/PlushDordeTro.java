@@ -126,7 +126,7 @@ public class PlushDordeTro extends Item {
 		else
 		{
 			MMM.playSoundFromServer(player.field_70170_p, "trivialthoughts:jiujiu", player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.6D,
-					(double) TrivialThoughts.ran.nextFloat() * 0.1D + 0.95D, 5.0D);
+					TrivialThoughts.ran.nextFloat() * 0.1D + 0.95D, 5.0D);
 		}
 	}
 }

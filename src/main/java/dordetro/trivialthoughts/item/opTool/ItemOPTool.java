@@ -37,9 +37,8 @@ public class ItemOPTool extends Item
 	@SuppressWarnings(
 	{ "unchecked", "rawtypes" })
 	@Override
-	public void func_77624_a(final ItemStack stack, final EntityPlayer player, List info, boolean bool)
+	public void func_77624_a(final ItemStack stack, final EntityPlayer player, List tooltip, boolean advanced)
 	{
-		final List tooltip = info;
 		tooltip.add(TT.getText("ItemOPTool0"));
 		tooltip.add(TT.getText("ItemOPTool1"));
 		tooltip.add(TT.getText("ItemOPTool2"));
