@@ -61,7 +61,7 @@ public class KeyChains extends Item
 
 	@Override
 	public boolean onItemUseFirst(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side,
-			float par8, float par9, float par10) {
+			float hitX, float hitY, float hitZ) {
 		// Keys are only applied on the server and without sneaking, which leaves sneak-use to the
 		// GUI path. A keychain without a tag falls straight through to super.
 		if (!world.field_72995_K && !player.func_70093_af()) {
@@ -72,8 +72,8 @@ public class KeyChains extends Item
 				NBTTagList nbtlist = itemstack.func_77978_p().func_150295_c("Items", 10);
 				for (int num = 0; num < nbtlist.func_74745_c(); num++) {
 					NBTTagCompound nbtTagCompound = nbtlist.func_150305_b(num);
-					ItemStack itemfood = ItemStack.func_77949_a(nbtTagCompound);
-					if (itemfood == null) {
+					ItemStack key = ItemStack.func_77949_a(nbtTagCompound);
+					if (key == null) {
 						continue;
 					}
 
@@ -83,9 +83,9 @@ public class KeyChains extends Item
 						TileEntityDungeonChest TEC = (TileEntityDungeonChest) world.func_147438_o(x, y, z);
 						// An unlocked chest accepts no item.
 						if (TEC.lock) {
-							if (itemfood.func_77973_b() == InstanceDungeonCore.ItemUnlocks) {
-								ItemUnlock ULC = (ItemUnlock) itemfood.func_77973_b();
-								ItemUnlock.ItemUnlockEffect IUE = ULC.getEffect(itemfood);
+							if (key.func_77973_b() == InstanceDungeonCore.ItemUnlocks) {
+								ItemUnlock ULC = (ItemUnlock) key.func_77973_b();
+								ItemUnlock.ItemUnlockEffect IUE = ULC.getEffect(key);
 								if (IUE != null) {
 
 									// Item bonuses lower the chest's values, but never below 100
@@ -110,13 +110,13 @@ public class KeyChains extends Item
 											time,
 											IUE.risk,
 											num,
-											itemfood.func_77960_j()), (EntityPlayerMP) player);
+											key.func_77960_j()), (EntityPlayerMP) player);
 									return true;
 								}
-							} else if (itemfood.func_77973_b() == InstanceDungeonCore.ItemDungeonChestKey) {
+							} else if (key.func_77973_b() == InstanceDungeonCore.ItemDungeonChestKey) {
 								// A chest key fits only when its damage equals the chest type's
 								// ordinal.
-								if (itemfood.func_77960_j() == chest.type.ordinal()) {
+								if (key.func_77960_j() == chest.type.ordinal()) {
 									// The entry is dropped when this was the last one, otherwise
 									// one less is stored. Removing at num inside the loop does no
 									// harm because the method returns right after.
@@ -138,23 +138,23 @@ public class KeyChains extends Item
 						// The door must have metadata 1, and the key's damage must equal the
 						// tile's DungeonType ordinal.
 						if (world.func_72805_g(x, y, z) == 1) {
-							if (itemfood.func_77973_b() == ArcheologyCore.ItemArcheologyKeys) {
+							if (key.func_77973_b() == ArcheologyCore.ItemArcheologyKeys) {
 
 								TileEntityDungeonItem TileEntityDungeonItem = (TileEntityDungeonItem) world.func_147438_o(x, y, z);
 
-								if (TileEntityDungeonItem.DungeonType.ordinal() == itemfood.func_77960_j()) {
+								if (TileEntityDungeonItem.DungeonType.ordinal() == key.func_77960_j()) {
 									B.opendoor(world, x, y, z);
 
-									ItemArcheologyKey ItemArcheologyKey = (ItemArcheologyKey) itemfood.func_77973_b();
-									ItemArcheologyKey.damageToolItem(itemfood);
+									ItemArcheologyKey ItemArcheologyKey = (ItemArcheologyKey) key.func_77973_b();
+									ItemArcheologyKey.damageToolItem(key);
 
-									// itemfood is a new stack read from NBT, so its added damage
+									// key is a new stack read from NBT, so its added damage
 									// is only kept by writing it back. At 10 or more damage the
 									// key is removed instead.
-									if (ItemArcheologyKey.getToolDamage(itemfood) >= 10) {
+									if (ItemArcheologyKey.getToolDamage(key) >= 10) {
 										nbtlist.func_74744_a(num);
 									} else {
-										itemfood.func_77955_b(nbtTagCompound);
+										key.func_77955_b(nbtTagCompound);
 									}
 									return true;
 								}
@@ -165,11 +165,11 @@ public class KeyChains extends Item
 					if (block == InstanceDungeonCore.BlockDungeonKeyDoor && block instanceof BlockDungeonKeyDoor) {
 						BlockDungeonKeyDoor B = (BlockDungeonKeyDoor) block;
 						if (world.func_72805_g(x, y, z) == 1) {
-							if (itemfood.func_77973_b() == InstanceDungeonCore.DungeonKey && itemfood.func_77942_o()) {
+							if (key.func_77973_b() == InstanceDungeonCore.DungeonKey && key.func_77942_o()) {
 								TileEntityDungeonItem TileEntityDungeonItem = (TileEntityDungeonItem) world.func_147438_o(x, y, z);
 								// Defaults to -1 when the key has no "key" entry. The door opens
 								// only when this value equals the tile's mob uuid.
-								long uuid = NBTHelp.getLongSafe("key", itemfood.func_77978_p(), -1);// 获取NBT的
+								long uuid = NBTHelp.getLongSafe("key", key.func_77978_p(), -1);// 获取NBT的
 								if (TileEntityDungeonItem.getMobuuid() == uuid) {
 									B.opendoor(world, x, y, z);
 									MMM.addMessageWorldDistance(world, x, y, z, 64.0D, "MMM.info.BlockDungeonKeyDoor.open");
@@ -187,10 +187,10 @@ public class KeyChains extends Item
 					// 彩色门
 					if (block == InstanceDungeonCore.BlockColorDoor && block instanceof BlockColorDoor) {
 						BlockColorDoor B = (BlockColorDoor) block;
-						if (itemfood.func_77973_b() == InstanceDungeonCore.DungeonKeyColor) {
+						if (key.func_77973_b() == InstanceDungeonCore.DungeonKeyColor) {
 							// The door's metadata must equal the key's damage.
-							if (world.func_72805_g(x, y, z) == itemfood.func_77960_j()) {
-								B.opendoor(world, x, y, z, itemfood.func_77960_j());
+							if (world.func_72805_g(x, y, z) == key.func_77960_j()) {
+								B.opendoor(world, x, y, z, key.func_77960_j());
 								MMM.addMessageWorldDistance(world, x, y, z, 64.0D, "MMM.info.BlockDungeonKeyDoor.open");
 								int size = nbtTagCompound.func_74762_e("Count") - 1;
 								if (size <= 0) {
@@ -204,7 +204,7 @@ public class KeyChains extends Item
 					} else
 					// 金字塔
 					if (block == WorldPyramidCore.BlockWorldPyramidDoors) {
-						if (itemfood.func_77973_b() == WorldPyramidCore.pyramidKey) {
+						if (key.func_77973_b() == WorldPyramidCore.pyramidKey) {
 							MMM.breakBlock(world, x, y, z, false);
 							int size = nbtTagCompound.func_74762_e("Count") - 1;
 							if (size <= 0) {
@@ -217,7 +217,7 @@ public class KeyChains extends Item
 					} else
 					// 硫辉帝国
 					if (block == ThuliumEmpireCore.BlockAncientEmpireDoors) {
-						if (itemfood.func_77973_b() == ThuliumEmpireCore.ItemAncientKey) {
+						if (key.func_77973_b() == ThuliumEmpireCore.ItemAncientKey) {
 							MMM.breakBlock(world, x, y, z, false);
 							int size = nbtTagCompound.func_74762_e("Count") - 1;
 							if (size <= 0) {
@@ -233,7 +233,7 @@ public class KeyChains extends Item
 		}
 		// Reached on the client, when sneaking, when there is no tag, or when no stored key
 		// matched.
-		return super.onItemUseFirst(itemstack, player, world, x, y, z, side, par8, par9, par10);
+		return super.onItemUseFirst(itemstack, player, world, x, y, z, side, hitX, hitY, hitZ);
 	}
 
 	@SideOnly(Side.CLIENT)
