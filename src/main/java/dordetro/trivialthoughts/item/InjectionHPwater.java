@@ -82,12 +82,12 @@ public class InjectionHPwater extends Item {
 	}
 
 	@Override
-	public ItemStack func_77659_a(ItemStack iitem, World world, EntityPlayer player) {
-		this.right(iitem, player);
-		return iitem;
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+		this.right(stack, player);
+		return stack;
 	}
 
-	public void right(ItemStack iitem, EntityPlayer player) {
+	public void right(ItemStack stack, EntityPlayer player) {
 
 		ManaMetalModRoot mmmroot = MMM.getEntityNBT(player);
 		// Both variants require canVampire; nothing happens otherwise.
@@ -96,9 +96,9 @@ public class InjectionHPwater extends Item {
 		}
 		// A stack tagged "bad" takes the side-effect path; any other stack, including one with no
 		// tag, heals.
-		if (iitem.func_77942_o() && iitem.func_77978_p().func_74764_b("bad")) {
-			player.func_71008_a(iitem, func_77626_a(iitem));
-			hasNBT(iitem, player);
+		if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("bad")) {
+			player.func_71008_a(stack, func_77626_a(stack));
+			hasNBT(stack, player);
 			if (player.field_70170_p.field_72995_K) {
 				// Calendar months count from 0, so month 3 with day of month 1 means the first
 				// of April.
@@ -110,34 +110,34 @@ public class InjectionHPwater extends Item {
 			// While the resistance effect added by noNBT is active, the plain injection cannot be
 			// used at all.
 			if (!PotionEffectM3.isPotion(player, PotionM3.potionResistance)) {
-				player.func_71008_a(iitem, func_77626_a(iitem));
-				noNBT(iitem, player);
+				player.func_71008_a(stack, func_77626_a(stack));
+				noNBT(stack, player);
 			}
 		}
 	}
 
-	public void hasNBT(ItemStack iitem, EntityPlayer player) {
+	public void hasNBT(ItemStack stack, EntityPlayer player) {
 		if (!player.field_70170_p.field_72995_K) {
 			// sound
 			player.field_70170_p.func_72956_a(player, "random.drink", 0.5F,
 					player.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
 
 			// Excited
-			player.func_70690_d(new PotionEffect(ttConfig.excited, getMaxTime(iitem.func_77960_j()),
-					iitem.func_77960_j()));
+			player.func_70690_d(new PotionEffect(ttConfig.excited, getMaxTime(stack.func_77960_j()),
+					stack.func_77960_j()));
 
 			// Addiction
-			PotionEffect pea = player.func_70660_b(PotionLoader.Addiction);
+			PotionEffect addiction = player.func_70660_b(PotionLoader.Addiction);
 			// The first dose only starts Addiction at level 0. Random side effects come only from
 			// the second dose onward.
-			if (pea == null) { // first time
+			if (addiction == null) { // first time
 				if (HumanReformMagic.hasHumanReform(MMM.getEntityNBT(player), HumanReform.Blood)) {
 					player.func_70690_d(new PotionEffect(ttConfig.Addiction, 600, 0));
 				} else {
 					player.func_70690_d(new PotionEffect(ttConfig.Addiction, 800, 0));
 				}
 			} else {
-				int lv = pea.func_76458_c();
+				int lv = addiction.func_76458_c();
 
 				// increase Addiction
 				if (HumanReformMagic.hasHumanReform(MMM.getEntityNBT(player), HumanReform.Blood)) {
@@ -198,7 +198,7 @@ public class InjectionHPwater extends Item {
 			// remove item
 			if (!player.field_71075_bZ.field_75098_d) {
 				// Creative-mode players keep the stack; otherwise one item is used per dose.
-				iitem.field_77994_a--;
+				stack.field_77994_a--;
 			}
 		}
 	}
@@ -213,14 +213,14 @@ public class InjectionHPwater extends Item {
 		return 200 + id * 6;
 	}
 
-	public void noNBT(ItemStack iitem, EntityPlayer player) {
+	public void noNBT(ItemStack stack, EntityPlayer player) {
 		if (!player.field_70170_p.field_72995_K) {
 			ManaMetalModRoot mmmroot = MMM.getEntityNBT(player);
 			// sound
 			player.field_70170_p.func_72956_a(player, "random.drink", 0.5F,
 					player.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
 
-			int heal = getEffect(mmmroot, iitem.func_77960_j());
+			int heal = getEffect(mmmroot, stack.func_77960_j());
 			if (HumanReformMagic.hasHumanReform(mmmroot, HumanReform.Blood)) {
 				// The compound assignment truncates back to int, so a heal of 101 becomes 126, not
 				// 126.25.
@@ -231,7 +231,7 @@ public class InjectionHPwater extends Item {
 			player.func_70691_i(heal);
 			// remove item
 			if (!player.field_71075_bZ.field_75098_d) {
-				iitem.field_77994_a--;
+				stack.field_77994_a--;
 			}
 
 			// Hp water
@@ -335,11 +335,11 @@ public class InjectionHPwater extends Item {
 							// The new stack keeps the same id but holds one item with the "bad"
 							// tag. It drops at the player's position instead of going into the
 							// inventory.
-							ItemStack iitem = new ItemStack(ItemLoader.InjectionHPwater, 1, item.func_77960_j());
-							iitem.func_77982_d(nbt);
+							ItemStack badStack = new ItemStack(ItemLoader.InjectionHPwater, 1, item.func_77960_j());
+							badStack.func_77982_d(nbt);
 
 							world.func_72838_d(new EntityItem(world, player.field_70165_t, player.field_70163_u,
-									player.field_70161_v, iitem));
+									player.field_70161_v, badStack));
 							MMM.playSoundFromServer(world, MMM.getMODID() + ":fill_bottle", new Pos(tile), 1, 1, 2);
 							// The caldron is updated after its points change so the new amount
 							// takes effect.
