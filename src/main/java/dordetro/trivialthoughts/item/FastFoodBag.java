@@ -51,8 +51,8 @@ public class FastFoodBag extends Item implements IWeightItem {
 
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4) {
-        super.func_77624_a(item, player, list, par4);
+    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
+        super.func_77624_a(item, player, list, advanced);
         list.add(TT.getText("FastFoodBag"));
         // 为原版 显示补充说明
         if (func_77658_a().equals("item.FastFoodBag")) {

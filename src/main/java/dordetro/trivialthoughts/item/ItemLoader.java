@@ -62,10 +62,10 @@ public class ItemLoader {
 
 		// The potato's hot pot effect is rolled once each time this loader runs, so it can differ
 		// between launches.
-		Object[] obj = getMagicItemType();
-		// obj[1] is an Integer or a Double depending on the branch. Going through toString lets
+		Object[] effect = getMagicItemType();
+		// effect[1] is an Integer or a Double depending on the branch. Going through toString lets
 		// Float.parseFloat accept both, e.g. 3 becomes 3.0F and 0.025 becomes 0.025F.
-		HotPot.addItemEffect(rainbowsteelpotato, (MagicItemType) obj[0], Float.parseFloat(obj[1].toString()));
+		HotPot.addItemEffect(rainbowsteelpotato, (MagicItemType) effect[0], Float.parseFloat(effect[1].toString()));
 
 		FoodCollectionCore.addItemEffect(rainbowsteelpotato, MagicItemType.avoid, 3.0F, (short) 3);
 
@@ -188,51 +188,51 @@ public class ItemLoader {
 	 * nextInt(9) only yields 0 to 8, so both slots are always filled.
 	 */
 	public static Object[] getMagicItemType() {
-		Object[] obj = new Object[2];
+		Object[] effect = new Object[2];
 		switch (TrivialThoughts.ran.nextInt(9)) {
 		case 0:
-			obj[0] = MagicItemType.getTypeFromID(0);
+			effect[0] = MagicItemType.getTypeFromID(0);
 			// Integer from 1 to 4 inclusive.
-			obj[1] = 1 + TrivialThoughts.ran.nextInt(4);
+			effect[1] = 1 + TrivialThoughts.ran.nextInt(4);
 			break;
 		case 1:
-			obj[0] = MagicItemType.getTypeFromID(1);
-			obj[1] = 1 + TrivialThoughts.ran.nextInt(4);
+			effect[0] = MagicItemType.getTypeFromID(1);
+			effect[1] = 1 + TrivialThoughts.ran.nextInt(4);
 			break;
 		case 2:
-			obj[0] = MagicItemType.getTypeFromID(3);
-			obj[1] = 1 + TrivialThoughts.ran.nextInt(4);
+			effect[0] = MagicItemType.getTypeFromID(3);
+			effect[1] = 1 + TrivialThoughts.ran.nextInt(4);
 			break;
 		case 3:
-			obj[0] = MagicItemType.getTypeFromID(4);
+			effect[0] = MagicItemType.getTypeFromID(4);
 			// Integer from 2 to 9 inclusive.
-			obj[1] = 2 + TrivialThoughts.ran.nextInt(8);
+			effect[1] = 2 + TrivialThoughts.ran.nextInt(8);
 			break;
 		case 4:
-			obj[0] = MagicItemType.getTypeFromID(6);
+			effect[0] = MagicItemType.getTypeFromID(6);
 			// Integer from 20 to 40 inclusive.
-			obj[1] = 20 + TrivialThoughts.ran.nextInt(21);
+			effect[1] = 20 + TrivialThoughts.ran.nextInt(21);
 			break;
 		case 5:
-			obj[0] = MagicItemType.getTypeFromID(12);
+			effect[0] = MagicItemType.getTypeFromID(12);
 			// Double from 0.01 up to, but not including, 0.05, e.g. a roll of 0.5 gives 0.03.
-			obj[1] = 0.01D + TrivialThoughts.ran.nextFloat() * 0.04D;
+			effect[1] = 0.01D + TrivialThoughts.ran.nextFloat() * 0.04D;
 			break;
 		case 6:
-			obj[0] = MagicItemType.getTypeFromID(14);
-			obj[1] = 0.01D + TrivialThoughts.ran.nextFloat() * 0.04D;
+			effect[0] = MagicItemType.getTypeFromID(14);
+			effect[1] = 0.01D + TrivialThoughts.ran.nextFloat() * 0.04D;
 			break;
 		case 7:
-			obj[0] = MagicItemType.getTypeFromID(21);
-			obj[1] = 1 + TrivialThoughts.ran.nextInt(4);
+			effect[0] = MagicItemType.getTypeFromID(21);
+			effect[1] = 1 + TrivialThoughts.ran.nextInt(4);
 			break;
 		case 8:
-			obj[0] = MagicItemType.getTypeFromID(47);
+			effect[0] = MagicItemType.getTypeFromID(47);
 			// Double from 0.005 up to, but not including, 0.01.
-			obj[1] = 0.005D + TrivialThoughts.ran.nextFloat() * 0.005D;
+			effect[1] = 0.005D + TrivialThoughts.ran.nextFloat() * 0.005D;
 			break;
 		}
-		return obj;
+		return effect;
 	}
 
 	/** 梦幻奶酪 */
@@ -268,7 +268,7 @@ public class ItemLoader {
 
 		@SideOnly(Side.CLIENT)
 		@Override
-		public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4) {
+		public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 			list.add(TT.getText("dreamcheese1"));
 			list.add(TT.getText("dreamcheese2"));
 		}

@@ -73,14 +73,14 @@ public class Cuisine extends ItemFood implements ICuisine, IFood
     @SideOnly(Side.CLIENT)
     @SuppressWarnings({ "unchecked", "rawtypes" })
     @Override
-    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean par4)
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced)
     {
         // The three fixed lines come first, then ItemCuisine appends its own info for this stack.
-        super.func_77624_a(itemstack, player, list, par4);
+        super.func_77624_a(itemstack, player, list, advanced);
         list.add(TT.getText("Cuisine0"));
         list.add(TT.getText("Cuisine1"));
         list.add(TT.getText("Cuisine2"));
-        ItemCuisine.addInfo(itemstack, player, list, par4);
+        ItemCuisine.addInfo(itemstack, player, list, advanced);
     }
 
 	@Override
