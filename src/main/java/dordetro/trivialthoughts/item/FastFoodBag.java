@@ -78,7 +78,7 @@ public class FastFoodBag extends Item implements IWeightItem {
     @Override
     public ItemStack func_77654_b(ItemStack itemStack, World world, EntityPlayer player) {
         if (itemStack.func_77942_o()) {
-            boolean flag;
+            boolean skipEntry;
             boolean isSPECIAL = false;
             NBTTagList nbtlist = itemStack.func_77978_p().func_150295_c("Items", 10);
             NBTTagCompound nbtTagCompound;
@@ -97,13 +97,13 @@ public class FastFoodBag extends Item implements IWeightItem {
                             return itemStack;
                         }
                         num++;
-                        flag = true;
+                        skipEntry = true;
                     } else {
                         isSPECIAL = true;
-                        flag = false;
+                        skipEntry = false;
                     }
-                } else flag = false;
-            } while (flag);
+                } else skipEntry = false;
+            } while (skipEntry);
             // 使用普通食物
             if (itemfood.func_77973_b() instanceof ItemFood) {
                 // 套餐
