@@ -30,6 +30,7 @@ import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.cuisine.ICuisine;
 import project.studio.manametalmod.produce.cuisine.ItemCuisine;
 
+import dordetro.trivialthoughts.GUI.GUILoader;
 import dordetro.trivialthoughts.TT;
 import dordetro.trivialthoughts.TrivialThoughts;
 
@@ -50,8 +51,8 @@ public class FastFoodBag extends Item implements IWeightItem {
 
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4) {
-        super.func_77624_a(item, player, list, par4);
+    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
+        super.func_77624_a(item, player, list, advanced);
         list.add(TT.getText("FastFoodBag"));
         // 为原版 显示补充说明
         if (func_77658_a().equals("item.FastFoodBag")) {
@@ -77,7 +78,7 @@ public class FastFoodBag extends Item implements IWeightItem {
     @Override
     public ItemStack func_77654_b(ItemStack itemStack, World world, EntityPlayer player) {
         if (itemStack.func_77942_o()) {
-            boolean flag;
+            boolean skipEntry;
             boolean isSPECIAL = false;
             NBTTagList nbtlist = itemStack.func_77978_p().func_150295_c("Items", 10);
             NBTTagCompound nbtTagCompound;
@@ -96,13 +97,13 @@ public class FastFoodBag extends Item implements IWeightItem {
                             return itemStack;
                         }
                         num++;
-                        flag = true;
+                        skipEntry = true;
                     } else {
                         isSPECIAL = true;
-                        flag = false;
+                        skipEntry = false;
                     }
-                } else flag = false;
-            } while (flag);
+                } else skipEntry = false;
+            } while (skipEntry);
             // 使用普通食物
             if (itemfood.func_77973_b() instanceof ItemFood) {
                 // 套餐
@@ -184,9 +185,9 @@ public class FastFoodBag extends Item implements IWeightItem {
     @Override
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 
-        // Sneak-use opens GUI 2 instead of eating.
+        // Sneak-use opens the bag's GUI instead of eating.
         if (player.func_70093_af()) {
-            player.openGui(TrivialThoughts.instance, 2, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+            player.openGui(TrivialThoughts.instance, GUILoader.FastFoodBag, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
         } else if (itemStack.func_77942_o()) {
             NBTTagList nbtlist = itemStack.func_77978_p().func_150295_c("Items", 10);
             // Eating only starts when the bag has at least one entry; 50 matches func_77626_a.
