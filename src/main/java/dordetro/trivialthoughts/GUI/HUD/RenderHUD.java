@@ -53,7 +53,7 @@ public class RenderHUD extends GuiScreen {
 			GL11.glPushMatrix();
 			GL11.glDisable(2929);
 			GL11.glDepthMask(false);
-			OpenGlHelper.func_148821_a(770, 771, 1, 0);
+			OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, 1, 0);
 			int timeaddiction = addiction.func_76459_b();
 			float alpha = (float) 1F;
 			// Under 140 ticks left the alpha runs from 0.4 to 1.0 every 20 ticks. At 45 ticks, 45

@@ -27,9 +27,9 @@ public class IGUIArcheology extends GuiArcheology {
 		// Power resets whenever the player holds nothing on the cursor.
 		if (field_146297_k.field_71439_g.field_71071_by.func_70445_o() == null) {
 			power = 0;
-		} else if (Keyboard.isKeyDown(57)) {
+		} else if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)) {
 			field_146297_k.field_71439_g.field_71071_by.func_70453_c(0);
-			if (Keyboard.isKeyDown(29)) {
+			if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
 				power = 96 + 38;
 			} else {
 				if (isPowerdd) {

@@ -8,6 +8,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 import project.studio.manametalmod.MMM;
@@ -248,8 +249,7 @@ public class IGuiGameUnlock extends GuiScreenBase {
     		if(keyCode == 1 || keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i()){this.field_146297_k.field_71439_g.func_71053_j();}
     		return;
     	}
-    	// 57 is the space key
-    	if (keyCode == (57)&&fail==false&&success==false) {
+    	if (keyCode == Keyboard.KEY_SPACE&&fail==false&&success==false) {
     		if(hasArrow==false){
     			fail(false);
     			return;

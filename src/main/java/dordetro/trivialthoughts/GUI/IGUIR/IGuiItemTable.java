@@ -66,8 +66,7 @@ public class IGuiItemTable extends GuiItemTable {
 	protected void func_146284_a(GuiButton button) {
 		IInventory c = (IInventory)((ContainerItemTable)(Object)(this.field_147002_h)).te;
 		TileEntityItemUseTable c1 = (TileEntityItemUseTable)((ContainerItemTable)(Object)(this.field_147002_h)).te;
-		// 42 is the left shift key
-		if(Keyboard.isKeyDown(42)){
+		if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)){
 			if((c.func_70301_a(0) !=null && c.func_70301_a(0).func_77973_b()==ItemCraft2.SilversmithHammer)){
 				TrivialThoughts.network.sendToServer(
 						new MagicjadeUpdate(1,c1.field_145851_c,c1.field_145848_d,c1.field_145849_e,0,0,0));
