@@ -85,7 +85,7 @@ public class NWModificationStation implements IMessage, IMessageHandler<NWModifi
 										attributenbt.func_74768_a("Operation", 2);
 										attributenbt.func_74772_a("UUIDLeast", -1365987836833731154L);
 										attributenbt.func_74772_a("UUIDMost", 2149886746774315787L);
-										attributenbt.func_74780_a("Amount", (double) 0.05);
+										attributenbt.func_74780_a("Amount", 0.05);
 										attributenbt.func_74778_a("AttributeName", "generic.movementSpeed");
 										attributenbt.func_74778_a("Name", "trtspeed");
 										nbtlist.func_74742_a(attributenbt);

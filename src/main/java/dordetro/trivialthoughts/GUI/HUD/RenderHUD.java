@@ -55,7 +55,7 @@ public class RenderHUD extends GuiScreen {
 			GL11.glDepthMask(false);
 			OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, 1, 0);
 			int timeaddiction = addiction.func_76459_b();
-			float alpha = (float) 1F;
+			float alpha = 1F;
 			// Under 140 ticks left the alpha runs from 0.4 to 1.0 every 20 ticks. At 45 ticks, 45
 			// / 20 = 2 is even, so alpha = 5 * 0.03 + 0.4 = 0.55. At 25 ticks the odd branch gives
 			// 15 * 0.03 + 0.4 = 0.85.

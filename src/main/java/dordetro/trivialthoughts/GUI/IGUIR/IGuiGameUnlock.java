@@ -283,7 +283,7 @@ public class IGuiGameUnlock extends GuiScreenBase {
     					// Above difficulty 500 finishing can still break with a chance that rises
     					// with difficulty and needtime. Otherwise the bar is set just past max, so
     					// the next tick reports success.
-    					if(difficulty>500 && !(rand.nextFloat()>((float)(difficulty-500)/(float)(999F-((120-risk)*5))) * (float)needtime/15F)){
+    					if(difficulty>500 && !(rand.nextFloat()>((float)(difficulty-500)/(999F-((120-risk)*5))) * (float)needtime/15F)){
     						fail(true);
     					}else{
     						this.nowdata = max+0.1F;

@@ -43,7 +43,7 @@ public class IGuiItemTable extends GuiItemTable {
         this.field_146292_n.add(IGuiButtonStart);
     }
 	protected void func_146979_b(int mouseX, int mouseY) {
-		IInventory c = (IInventory)((ContainerItemTable)(Object)(this.field_147002_h)).te;
+		IInventory c = ((ContainerItemTable) this.field_147002_h).te;
 		if(c.func_70301_a(0) !=null){
 		List<String> list = new ArrayList<>(12);
 		// Builds the description from the slot 0 item's own tooltip lines, with spaces removed and
@@ -51,7 +51,7 @@ public class IGuiItemTable extends GuiItemTable {
 		c.func_70301_a(0).func_77973_b().func_77624_a(c.func_70301_a(0), this.field_146297_k.field_71439_g, list,false);
 		StringBuilder data = new StringBuilder(MMM.getTranslateText("GuiItemTable.text1"));
 		for (int s = 0; s < list.size(); ++s) {
-			data.append(((String)list.get(s)).replaceAll(" ", ""));
+			data.append(list.get(s).replaceAll(" ", ""));
 			data.append(",");
 		}
 		if(c.func_70301_a(0).func_77973_b() == ItemCraft2.SilversmithHammer){
@@ -64,8 +64,8 @@ public class IGuiItemTable extends GuiItemTable {
 		}
 	}
 	protected void func_146284_a(GuiButton button) {
-		IInventory c = (IInventory)((ContainerItemTable)(Object)(this.field_147002_h)).te;
-		TileEntityItemUseTable c1 = (TileEntityItemUseTable)((ContainerItemTable)(Object)(this.field_147002_h)).te;
+		IInventory c = ((ContainerItemTable) this.field_147002_h).te;
+		TileEntityItemUseTable c1 = ((ContainerItemTable) this.field_147002_h).te;
 		if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)){
 			if((c.func_70301_a(0) !=null && c.func_70301_a(0).func_77973_b()==ItemCraft2.SilversmithHammer)){
 				TrivialThoughts.network.sendToServer(
@@ -79,10 +79,10 @@ public class IGuiItemTable extends GuiItemTable {
 	}
 	public void func_73876_c(){
 		super.func_73876_c();
-		IInventory c = (IInventory) ((ContainerItemTable)(Object)field_147002_h).te;
+		IInventory c = ((ContainerItemTable) field_147002_h).te;
 		// Both slots must be filled and the table's time must be 0 before the button can be
 		// enabled.
-		if((c.func_70301_a(0) !=null && c.func_70301_a(1) !=null) && ((ContainerItemTable)(Object)this.field_147002_h).te.time == 0){
+		if((c.func_70301_a(0) !=null && c.func_70301_a(1) !=null) && ((ContainerItemTable) this.field_147002_h).te.time == 0){
 			// Type 3 is the NBT int tag id, so only an integer forge_effect is read.
 			if(c.func_70301_a(0).func_77973_b()==ItemCraft2.SilversmithHammer && c.func_70301_a(1).func_77942_o() && c.func_70301_a(1).func_77978_p().func_150297_b("forge_effect",3)){
 				int effect = c.func_70301_a(1).func_77978_p().func_74762_e("forge_effect");

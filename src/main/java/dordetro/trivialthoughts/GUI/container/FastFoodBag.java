@@ -204,7 +204,7 @@ public class FastFoodBag extends Container
 
 				if (newStack.field_77994_a == 0)
 				{
-					slot.func_75215_d((ItemStack) null);
+					slot.func_75215_d(null);
 				}
 				else
 				{
