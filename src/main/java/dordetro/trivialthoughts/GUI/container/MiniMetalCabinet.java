@@ -104,12 +104,11 @@ public class MiniMetalCabinet extends Container{
         if (slot == null || !slot.func_75216_d()) return null;
         ItemStack newStack = slot.func_75211_c();
         ItemStack oldStack = newStack.func_77946_l();
-        TileEntityMiniMetalCabinet temmc = tileEntity;
         boolean isMerged;
         // Player slots are assumed to be the 36 after the cabinet slots. For example, with size 4
         // the player range is 4 to 39, and a shift-click into the cabinet tries 0 to 3 in order.
-        if (index < temmc.size) isMerged = this.func_75135_a(newStack, temmc.size, temmc.size+36, true);
-        else isMerged = this.func_75135_a(newStack, 0, temmc.size, false);
+        if (index < tileEntity.size) isMerged = this.func_75135_a(newStack, tileEntity.size, tileEntity.size+36, true);
+        else isMerged = this.func_75135_a(newStack, 0, tileEntity.size, false);
         if (isMerged == false) return null;
         // An emptied stack must be cleared to null rather than left as a zero-size stack in the
         // slot.
