@@ -33,8 +33,8 @@ public class FastFoodBag extends Container
 	public int backpackSlotCount = 63;
 	public FastFoodBag(InventoryPlayer inventoryPlayer, EntityPlayer player)
 	{
-		ItemStack i = player.func_71045_bC();
-		if (i.func_77973_b() instanceof dordetro.trivialthoughts.item.FastFoodBag)
+		ItemStack heldItem = player.func_71045_bC();
+		if (heldItem.func_77973_b() instanceof dordetro.trivialthoughts.item.FastFoodBag)
 		{
 			// Remembers which hotbar slot holds the bag so clicks on it can be blocked later.
 			playerUseSlot = player.field_71071_by.field_70461_c;
@@ -76,18 +76,18 @@ public class FastFoodBag extends Container
 		}
 		// Runs even when the held item is not this bag, in which case inventoryBackpack is still
 		// null.
-		pushItem(i, player);
+		pushItem(heldItem, player);
 	}
 
 	/**
 	 * Loads saved stacks into the bag inventory; entries whose "Slot" byte falls outside 0..size-1
 	 * are skipped.
 	 */
-	public void pushItem(ItemStack i, EntityPlayer player)
+	public void pushItem(ItemStack bag, EntityPlayer player)
 	{
-		if (i.func_77942_o())
+		if (bag.func_77942_o())
 		{
-			NBTTagList nbtlist = i.field_77990_d.func_150295_c("Items", 10);
+			NBTTagList nbtlist = bag.field_77990_d.func_150295_c("Items", 10);
 
 			for (int index = 0; index < nbtlist.func_74745_c(); index++)
 			{

@@ -36,27 +36,27 @@ public class ISlot extends Slot
 	/**
 	 * Same test as func_75214_a for use without a slot instance.
 	 */
-	public static boolean ItemValid(ItemStack i, int type)
+	public static boolean ItemValid(ItemStack itemStack, int type)
 	{
 		if (type == 1)
 		{
-			return iskey(i);
+			return iskey(itemStack);
 		}
 		else
-			return TT.canPut(i);
+			return TT.canPut(itemStack);
 	}
 
 	/**
 	 * Null-safe check against the five listed key and unlock items.
 	 */
-	public static boolean iskey(ItemStack i)
+	public static boolean iskey(ItemStack itemStack)
 	{
-		return i != null
-				&& (i.func_77973_b() == InstanceDungeonCore.ItemDungeonChestKey
-						|| i.func_77973_b() == InstanceDungeonCore.ItemUnlocks
-						|| i.func_77973_b() == ArcheologyCore.ItemArcheologyKeys
-						|| (i.func_77973_b() == InstanceDungeonCore.DungeonKey)
-						|| (i.func_77973_b() == InstanceDungeonCore.DungeonKeyColor));
+		return itemStack != null
+				&& (itemStack.func_77973_b() == InstanceDungeonCore.ItemDungeonChestKey
+						|| itemStack.func_77973_b() == InstanceDungeonCore.ItemUnlocks
+						|| itemStack.func_77973_b() == ArcheologyCore.ItemArcheologyKeys
+						|| (itemStack.func_77973_b() == InstanceDungeonCore.DungeonKey)
+						|| (itemStack.func_77973_b() == InstanceDungeonCore.DungeonKeyColor));
 	}
 
 }

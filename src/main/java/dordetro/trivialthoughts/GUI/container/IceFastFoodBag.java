@@ -28,8 +28,8 @@ public class IceFastFoodBag extends Container
 	public int backpackSlotCount = 5;
 	public IceFastFoodBag(InventoryPlayer inventoryPlayer, EntityPlayer player)
 	{
-		ItemStack i = player.func_71045_bC();
-		if (i.func_77973_b() instanceof dordetro.trivialthoughts.item.IceFastFoodBag)
+		ItemStack heldItem = player.func_71045_bC();
+		if (heldItem.func_77973_b() instanceof dordetro.trivialthoughts.item.IceFastFoodBag)
 		{
 			playerUseSlot = player.field_71071_by.field_70461_c;
 
@@ -67,17 +67,17 @@ public class IceFastFoodBag extends Container
 
 		}
 		// Also runs when the held item is not this bag, with inventoryBackpack still null.
-		pushItem(i, player);
+		pushItem(heldItem, player);
 	}
 
 	/**
 	 * Restores saved stacks whose "Slot" byte is within 0..4.
 	 */
-	public void pushItem(ItemStack i, EntityPlayer player)
+	public void pushItem(ItemStack bag, EntityPlayer player)
 	{
-		if (i.func_77942_o())
+		if (bag.func_77942_o())
 		{
-			NBTTagList nbtlist = i.field_77990_d.func_150295_c("Items", 10);
+			NBTTagList nbtlist = bag.field_77990_d.func_150295_c("Items", 10);
 
 			for (int index = 0; index < nbtlist.func_74745_c(); index++)
 			{

@@ -72,11 +72,11 @@ public class KeyChains extends Container
 	/**
 	 * Copies saved stacks into slots 0..44; out-of-range "Slot" bytes are skipped.
 	 */
-	public void pushItem(ItemStack i)
+	public void pushItem(ItemStack keyChain)
 	{
-		if (i.func_77942_o())
+		if (keyChain.func_77942_o())
 		{
-			NBTTagCompound display = i.field_77990_d;
+			NBTTagCompound display = keyChain.field_77990_d;
 			NBTTagList nbttaglist = display.func_150295_c("Items", 10);
 
 			for (int s = 0; s < nbttaglist.func_74745_c(); s++)
@@ -218,9 +218,9 @@ public class KeyChains extends Container
 	 * Inserts straight into the backing inventory, bypassing slot filters; the return value is
 	 * whatever TT.insertItemStackToInventory yields.
 	 */
-	public int addItem(ItemStack i)
+	public int addItem(ItemStack stack)
 	{
-		return TT.insertItemStackToInventory(i, this.inventoryBackpack);
+		return TT.insertItemStackToInventory(stack, this.inventoryBackpack);
 	}
 	/**
 	 * Client sync fills slots by index, ignoring entries beyond the slot count.
