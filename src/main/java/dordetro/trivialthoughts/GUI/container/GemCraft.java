@@ -140,8 +140,8 @@ public class GemCraft extends Container {
 
 		this.crafttime = te.crafttime;
 
-		for (Object i : this.field_75149_d) {
-			((ICrafting) i).func_71112_a(this, 0, this.crafttime);
+		for (Object listener : this.field_75149_d) {
+			((ICrafting) listener).func_71112_a(this, 0, this.crafttime);
 		}
 	}
 

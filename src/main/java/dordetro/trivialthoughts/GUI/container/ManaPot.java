@@ -88,18 +88,18 @@ public class ManaPot extends Container {
 		return te.func_70300_a(player);
 	}
 
-	public ItemStack func_82846_b(final EntityPlayer par1EntityPlayer, int s) {
+	public ItemStack func_82846_b(final EntityPlayer player, int index) {
 		ItemStack itemstack = null;
-		final Slot slot = (Slot) this.field_75151_b.get(s);
+		final Slot slot = (Slot) this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
 			final ItemStack baseitemstack = slot.func_75211_c();
 			itemstack = baseitemstack.func_77946_l();
 			// Everything before the player's inventory belongs to the pot: 7 special slots plus 18
 			// storage slots, so 25 here.
-			final int containerSlots = this.field_75151_b.size() - par1EntityPlayer.field_71071_by.field_70462_a.length;
+			final int containerSlots = this.field_75151_b.size() - player.field_71071_by.field_70462_a.length;
 			// Shift-click from a pot slot goes to the player's inventory, searched from the end;
 			// from the player it goes into the pot slots that accept it, searched from slot 0.
-			if (s < containerSlots) {
+			if (index < containerSlots) {
 				if (!this.func_75135_a(baseitemstack, containerSlots, this.field_75151_b.size(), true)) {
 					return null;
 				}

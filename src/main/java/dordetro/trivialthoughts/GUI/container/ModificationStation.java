@@ -37,13 +37,13 @@ public class ModificationStation extends Container {
 		return te.func_70300_a(player);
 	}
 
-	public ItemStack func_82846_b(EntityPlayer player, int s) {
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(s);
+		Slot slot = (Slot) this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack baseitemstack = slot.func_75211_c();
 			itemstack = baseitemstack.func_77946_l();
-			if (s < 1) {
+			if (index < 1) {
 				if (!this.func_75135_a(baseitemstack, 1, this.field_75151_b.size(), true)) {
 					return null;
 				}

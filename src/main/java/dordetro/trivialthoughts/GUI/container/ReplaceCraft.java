@@ -62,15 +62,15 @@ public class ReplaceCraft extends Container {
 		return true;
 	}
 
-	public ItemStack func_82846_b(EntityPlayer player, int s) {
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(s);
+		Slot slot = (Slot) this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack baseitemstack = slot.func_75211_c();
 			itemstack = baseitemstack.func_77946_l();
 			// The result goes to the player from the end; grid and player slots move between the
 			// grid and the player's inventory.
-			if (s < 10) {
+			if (index < 10) {
 				if (!this.func_75135_a(baseitemstack, 10, 46, true)) {
 					return null;
 				}
