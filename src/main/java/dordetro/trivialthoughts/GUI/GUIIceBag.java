@@ -11,7 +11,7 @@ import project.studio.manametalmod.client.GuiManaBackpack;
 @SideOnly(Side.CLIENT)
 public class GUIIceBag extends GuiManaBackpack {
 	
-	public GUIIceBag(InventoryPlayer playerInv, EntityPlayer player, int bb) {
-		super(playerInv, player, bb);
+	public GUIIceBag(InventoryPlayer playerInv, EntityPlayer player, int type) {
+		super(playerInv, player, type);
 	}
 }

@@ -64,16 +64,16 @@ public class GUIModificationStation extends GuiContainer
 	 * but only when slot 0 holds an item below level 15.
 	 */
 	@Override
-	protected void func_73864_a(int mx, int my, int data)
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton)
 	{
 		// Superclass first so ordinary slot clicks are still handled.
-		super.func_73864_a(mx, my, data);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 
 		int lv = TT.getSWeaponLV(con.te.itemStack[0]);
-		int block = getblock(mx, my);
+		int block = getblock(mouseX, mouseY);
 		if(block != -1)
 			TrivialThoughts.network.sendToServer(new NWModificationStation(0, block));
-		else if(con.te.itemStack[0] != null && lv < 15 && mx > field_147003_i + 3 && my > field_147009_r + 11 && mx < field_147003_i + 38 && my < field_147009_r + 29)
+		else if(con.te.itemStack[0] != null && lv < 15 && mouseX > field_147003_i + 3 && mouseY > field_147009_r + 11 && mouseX < field_147003_i + 38 && mouseY < field_147009_r + 29)
 			TrivialThoughts.network.sendToServer(new NWModificationStation(1, 0));
 	}
 
@@ -465,41 +465,41 @@ public class GUIModificationStation extends GuiContainer
 	 * outside. Columns start 36 pixels apart from x 69 and rows 25 apart from y 8. Box n sits in
 	 * column (n - 1) / 3 and row (n - 1) % 3.
 	 */
-	public int getblock(int X, int Y)
+	public int getblock(int mouseX, int mouseY)
 	{
-		if(X > field_147003_i + 69 && X < field_147003_i + 88 && Y > field_147009_r + 8 && Y < field_147009_r + 27)
+		if(mouseX > field_147003_i + 69 && mouseX < field_147003_i + 88 && mouseY > field_147009_r + 8 && mouseY < field_147009_r + 27)
 			return 1;
-		else if(X > field_147003_i + 69 && X < field_147003_i + 88 && Y > field_147009_r + 33 && Y < field_147009_r + 52)
+		else if(mouseX > field_147003_i + 69 && mouseX < field_147003_i + 88 && mouseY > field_147009_r + 33 && mouseY < field_147009_r + 52)
 			return 2;
-		else if(X > field_147003_i + 69 && X < field_147003_i + 88 && Y > field_147009_r + 58 && Y < field_147009_r + 77)
+		else if(mouseX > field_147003_i + 69 && mouseX < field_147003_i + 88 && mouseY > field_147009_r + 58 && mouseY < field_147009_r + 77)
 			return 3;
-		else if(X > field_147003_i + 105 && X < field_147003_i + 124 && Y > field_147009_r + 8 && Y < field_147009_r + 27)
+		else if(mouseX > field_147003_i + 105 && mouseX < field_147003_i + 124 && mouseY > field_147009_r + 8 && mouseY < field_147009_r + 27)
 			return 4;
-		else if(X > field_147003_i + 105 && X < field_147003_i + 124 && Y > field_147009_r + 33 && Y < field_147009_r + 52)
+		else if(mouseX > field_147003_i + 105 && mouseX < field_147003_i + 124 && mouseY > field_147009_r + 33 && mouseY < field_147009_r + 52)
 			return 5;
-		else if(X > field_147003_i + 105 && X < field_147003_i + 124 && Y > field_147009_r + 58 && Y < field_147009_r + 77)
+		else if(mouseX > field_147003_i + 105 && mouseX < field_147003_i + 124 && mouseY > field_147009_r + 58 && mouseY < field_147009_r + 77)
 			return 6;
-		else if(X > field_147003_i + 141 && X < field_147003_i + 160 && Y > field_147009_r + 8 && Y < field_147009_r + 27)
+		else if(mouseX > field_147003_i + 141 && mouseX < field_147003_i + 160 && mouseY > field_147009_r + 8 && mouseY < field_147009_r + 27)
 			return 7;
-		else if(X > field_147003_i + 141 && X < field_147003_i + 160 && Y > field_147009_r + 33 && Y < field_147009_r + 52)
+		else if(mouseX > field_147003_i + 141 && mouseX < field_147003_i + 160 && mouseY > field_147009_r + 33 && mouseY < field_147009_r + 52)
 			return 8;
-		else if(X > field_147003_i + 141 && X < field_147003_i + 160 && Y > field_147009_r + 58 && Y < field_147009_r + 77)
+		else if(mouseX > field_147003_i + 141 && mouseX < field_147003_i + 160 && mouseY > field_147009_r + 58 && mouseY < field_147009_r + 77)
 			return 9;
-		else if(X > field_147003_i + 177 && X < field_147003_i + 196 && Y > field_147009_r + 8 && Y < field_147009_r + 27)
+		else if(mouseX > field_147003_i + 177 && mouseX < field_147003_i + 196 && mouseY > field_147009_r + 8 && mouseY < field_147009_r + 27)
 			return 10;
-		else if(X > field_147003_i + 177 && X < field_147003_i + 196 && Y > field_147009_r + 33 && Y < field_147009_r + 52)
+		else if(mouseX > field_147003_i + 177 && mouseX < field_147003_i + 196 && mouseY > field_147009_r + 33 && mouseY < field_147009_r + 52)
 			return 11;
-		else if(X > field_147003_i + 177 && X < field_147003_i + 196 && Y > field_147009_r + 58 && Y < field_147009_r + 77)
+		else if(mouseX > field_147003_i + 177 && mouseX < field_147003_i + 196 && mouseY > field_147009_r + 58 && mouseY < field_147009_r + 77)
 			return 12;
-		else if(X > field_147003_i + 213 && X < field_147003_i + 232 && Y > field_147009_r + 8 && Y < field_147009_r + 27)
+		else if(mouseX > field_147003_i + 213 && mouseX < field_147003_i + 232 && mouseY > field_147009_r + 8 && mouseY < field_147009_r + 27)
 			return 13;
-		else if(X > field_147003_i + 213 && X < field_147003_i + 232 && Y > field_147009_r + 33 && Y < field_147009_r + 52)
+		else if(mouseX > field_147003_i + 213 && mouseX < field_147003_i + 232 && mouseY > field_147009_r + 33 && mouseY < field_147009_r + 52)
 			return 14;
-		else if(X > field_147003_i + 213 && X < field_147003_i + 232 && Y > field_147009_r + 58 && Y < field_147009_r + 77)
+		else if(mouseX > field_147003_i + 213 && mouseX < field_147003_i + 232 && mouseY > field_147009_r + 58 && mouseY < field_147009_r + 77)
 			return 15;
-		else if(X > field_147003_i + 73 && X < field_147003_i + 106 && Y > field_147009_r + 101 && Y < field_147009_r + 134)
+		else if(mouseX > field_147003_i + 73 && mouseX < field_147003_i + 106 && mouseY > field_147009_r + 101 && mouseY < field_147009_r + 134)
 			return 16;
-		else if(X > field_147003_i + 135 && X < field_147003_i + 168 && Y > field_147009_r + 101 && Y < field_147009_r + 134)
+		else if(mouseX > field_147003_i + 135 && mouseX < field_147003_i + 168 && mouseY > field_147009_r + 101 && mouseY < field_147009_r + 134)
 			return 17;
 		return -1;
 	}

@@ -76,7 +76,7 @@ public class GUISign extends GuiContainer
 	}
 
 	@Override
-	protected void func_146976_a(float partialTicks, int x, int y)
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(Sign);
@@ -86,7 +86,7 @@ public class GUISign extends GuiContainer
 	}
 
 	@Override
-	protected void func_146979_b(int x, int y)
+	protected void func_146979_b(int mouseX, int mouseY)
 	{
 		String str = TT.getText("sign.edit");
 		field_146289_q.func_78276_b(str, (field_146999_f - field_146289_q.func_78256_a(str)) / 2, -40, 0xffffff);
@@ -111,7 +111,7 @@ public class GUISign extends GuiContainer
 	}
 
 	@Override
-	protected void func_73869_a(char c, int keyCode)
+	protected void func_73869_a(char typedChar, int keyCode)
 	{
 		// LWJGL key codes: 203 left, 205 right, 208 down, 28 and 156 Enter, 200 up, 14 backspace,
 		// 1 Escape. Backspace at column 0 skips its branch and reaches the checks below.
@@ -142,10 +142,10 @@ public class GUISign extends GuiContainer
 			sign.field_145915_a[editLine] = (sign.field_145915_a[editLine].substring(0, editcolumn - 1) + sign.field_145915_a[editLine].substring(editcolumn));
 			--editcolumn;
 		}
-		else if(ChatAllowedCharacters.func_71566_a(c) && sign.field_145915_a[editLine].length() < 15)
+		else if(ChatAllowedCharacters.func_71566_a(typedChar) && sign.field_145915_a[editLine].length() < 15)
 		{
 			// Insertion is refused once the line holds 15 characters.
-			sign.field_145915_a[editLine] = sign.field_145915_a[editLine].substring(0, editcolumn) + c + sign.field_145915_a[editLine].substring(editcolumn);
+			sign.field_145915_a[editLine] = sign.field_145915_a[editLine].substring(0, editcolumn) + typedChar + sign.field_145915_a[editLine].substring(editcolumn);
 			++editcolumn;
 		}
 		else if(keyCode == 1)
