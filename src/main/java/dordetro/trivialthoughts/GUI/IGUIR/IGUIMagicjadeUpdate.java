@@ -39,14 +39,14 @@ public class IGUIMagicjadeUpdate extends GuiMagicjadeUpdate {
 	protected void func_146284_a(GuiButton button) {
 		// With every slot filled, the mana network gets crafting mode 1. Otherwise the request
 		// goes out on this mod's own channel. An empty items array counts as filled.
-		boolean flag = true;
+		boolean allFilled = true;
 		for (int i = 0; i < itile.items.length; i++) {
 			if(itile.items[i] == null) {
-				flag = false;
+				allFilled = false;
 				break;
 			}
 		}
-		if(flag) {
+		if(allFilled) {
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageGemCraftItem(1, itile.field_145851_c, itile.field_145848_d, itile.field_145849_e));
 		}else {
 
@@ -62,14 +62,14 @@ public class IGUIMagicjadeUpdate extends GuiMagicjadeUpdate {
 		// Enabled only while slot 0 holds an item. The label follows the same all-filled check as
 		// the click handler.
 		this.IButton.field_146124_l = itile.items[0] != null ;
-		boolean flag = true;
+		boolean allFilled = true;
 		for (int i = 0; i < itile.items.length; i++) {
 			if(itile.items[i] == null) {
-				flag = false;
+				allFilled = false;
 				break;
 			}
 		}
-		if(flag) {
+		if(allFilled) {
 			IButton.field_146126_j = TT.getText("ItemMagicJade.craftup");
 		}else {
 			IButton.field_146126_j = TT.getText("ItemMagicJade.craftup1");

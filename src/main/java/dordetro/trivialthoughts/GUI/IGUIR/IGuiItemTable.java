@@ -43,18 +43,18 @@ public class IGuiItemTable extends GuiItemTable {
         this.field_146292_n.add(IGuiButtonStart);
     }
 	protected void func_146979_b(int mouseX, int mouseY) {
-		IInventory c = ((ContainerItemTable) this.field_147002_h).te;
-		if(c.func_70301_a(0) !=null){
+		IInventory inventory = ((ContainerItemTable) this.field_147002_h).te;
+		if(inventory.func_70301_a(0) !=null){
 		List<String> list = new ArrayList<>(12);
 		// Builds the description from the slot 0 item's own tooltip lines, with spaces removed and
 		// a comma after each line.
-		c.func_70301_a(0).func_77973_b().func_77624_a(c.func_70301_a(0), this.field_146297_k.field_71439_g, list,false);
+		inventory.func_70301_a(0).func_77973_b().func_77624_a(inventory.func_70301_a(0), this.field_146297_k.field_71439_g, list,false);
 		StringBuilder data = new StringBuilder(MMM.getTranslateText("GuiItemTable.text1"));
 		for (int s = 0; s < list.size(); ++s) {
 			data.append(list.get(s).replaceAll(" ", ""));
 			data.append(",");
 		}
-		if(c.func_70301_a(0).func_77973_b() == ItemCraft2.SilversmithHammer){
+		if(inventory.func_70301_a(0).func_77973_b() == ItemCraft2.SilversmithHammer){
 			data.append(TT.getText("SilversmithHammer"));
 		}
 		this.field_146289_q.func_78279_b(data.toString(), 23, 29, 138, 16777215);
@@ -64,28 +64,28 @@ public class IGuiItemTable extends GuiItemTable {
 		}
 	}
 	protected void func_146284_a(GuiButton button) {
-		IInventory c = ((ContainerItemTable) this.field_147002_h).te;
-		TileEntityItemUseTable c1 = ((ContainerItemTable) this.field_147002_h).te;
+		IInventory inventory = ((ContainerItemTable) this.field_147002_h).te;
+		TileEntityItemUseTable table = ((ContainerItemTable) this.field_147002_h).te;
 		if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)){
-			if((c.func_70301_a(0) !=null && c.func_70301_a(0).func_77973_b()==ItemCraft2.SilversmithHammer)){
+			if((inventory.func_70301_a(0) !=null && inventory.func_70301_a(0).func_77973_b()==ItemCraft2.SilversmithHammer)){
 				TrivialThoughts.network.sendToServer(
-						new MagicjadeUpdate(1,c1.field_145851_c,c1.field_145848_d,c1.field_145849_e,0,0,0));
+						new MagicjadeUpdate(1,table.field_145851_c,table.field_145848_d,table.field_145849_e,0,0,0));
 			}
 			
 		}else{
 			// Passes the button id on, which is always 0 for the one button added here.
-			PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, button.field_146127_k,c1.field_145851_c,c1.field_145848_d,c1.field_145849_e));
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, button.field_146127_k,table.field_145851_c,table.field_145848_d,table.field_145849_e));
 		}
 	}
 	public void func_73876_c(){
 		super.func_73876_c();
-		IInventory c = ((ContainerItemTable) field_147002_h).te;
+		IInventory inventory = ((ContainerItemTable) field_147002_h).te;
 		// Both slots must be filled and the table's time must be 0 before the button can be
 		// enabled.
-		if((c.func_70301_a(0) !=null && c.func_70301_a(1) !=null) && ((ContainerItemTable) this.field_147002_h).te.time == 0){
+		if((inventory.func_70301_a(0) !=null && inventory.func_70301_a(1) !=null) && ((ContainerItemTable) this.field_147002_h).te.time == 0){
 			// Type 3 is the NBT int tag id, so only an integer forge_effect is read.
-			if(c.func_70301_a(0).func_77973_b()==ItemCraft2.SilversmithHammer && c.func_70301_a(1).func_77942_o() && c.func_70301_a(1).func_77978_p().func_150297_b("forge_effect",3)){
-				int effect = c.func_70301_a(1).func_77978_p().func_74762_e("forge_effect");
+			if(inventory.func_70301_a(0).func_77973_b()==ItemCraft2.SilversmithHammer && inventory.func_70301_a(1).func_77942_o() && inventory.func_70301_a(1).func_77978_p().func_150297_b("forge_effect",3)){
+				int effect = inventory.func_70301_a(1).func_77978_p().func_74762_e("forge_effect");
 				// With the hammer, items whose forge_effect is 39, 40 or 41 keep the button
 				// disabled.
 				if(effect == 39 || effect == 40 || effect == 41){
