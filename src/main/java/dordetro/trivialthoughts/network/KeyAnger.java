@@ -26,8 +26,8 @@ public class KeyAnger implements IMessage, IMessageHandler<KeyAnger, IMessage> {
 	public KeyAnger() {
 	}
 
-	public KeyAnger(int t) {
-		type = t;
+	public KeyAnger(int type) {
+		this.type = type;
 	}
 
 	@Override

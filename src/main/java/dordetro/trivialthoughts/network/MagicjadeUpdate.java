@@ -324,7 +324,7 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 					return null;
 				}
 				ItemStack core = TT.getCore(player);
-				boolean flagd = (core!=null && core.func_77973_b()==ItemLoader.trtItemCore && core.func_77960_j()==4);
+				boolean vigorously = (core!=null && core.func_77973_b()==ItemLoader.trtItemCore && core.func_77960_j()==4);
 				if(message.data1>-1){
 					if(itemStack.func_77942_o() && itemStack.func_77973_b()==ItemLoader.KeyChains){
 						NBTTagList nbtlist = itemStack.func_77978_p().func_150295_c("Items", 10);
@@ -333,7 +333,7 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 				        int size = nbtTagCompound.func_74762_e("Count")-1;
 						if(itemStack1!=null && itemStack1.func_77973_b() == InstanceDungeonCore.ItemUnlocks && message.data3==itemStack1.func_77960_j()){
 							open = true;
-							if (message.data2 != 1 || (flagd && TrivialThoughts.ran.nextInt(100) == 0)){
+							if (message.data2 != 1 || (vigorously && TrivialThoughts.ran.nextInt(100) == 0)){
 								if(size<=0){
 									nbtlist.func_74744_a(message.data1);
 								}else{
@@ -345,7 +345,7 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 					}
 				}else{
 					if(player.field_71071_by.func_70448_g()!=null && player.field_71071_by.func_70448_g().func_77973_b()==InstanceDungeonCore.ItemUnlocks && player.field_71071_by.func_70448_g().func_77960_j()==message.data3){
-						if (message.data2 != 1 || (flagd && TrivialThoughts.ran.nextInt(100) == 0)){
+						if (message.data2 != 1 || (vigorously && TrivialThoughts.ran.nextInt(100) == 0)){
 							MMM.removePlayerCurrentItem(player);
 						}
 						open = true;
@@ -363,11 +363,11 @@ public class MagicjadeUpdate implements IMessage, IMessageHandler<MagicjadeUpdat
 					if(message.data2==3 && open){
 						TileEntity tile = player.field_70170_p.func_147438_o(message.x, message.y, message.z);
 						if(tile instanceof TileEntityDungeonChest){
-							TileEntityMetalChest t = (TileEntityMetalChest)tile;							
+							TileEntityMetalChest chest = (TileEntityMetalChest)tile;							
 							IEntityMobChest mobChest = new IEntityMobChest(player.field_70170_p, player,((BlockTileEntityMetalDungeonChest)player.field_70170_p.func_147439_a(message.x, message.y, message.z)).type.ordinal());
-							mobChest.setItem(t);
+							mobChest.setItem(chest);
 							mobChest.func_70107_b(message.x, message.y, message.z);
-							t.items = new ItemStack[t.setSize()];
+							chest.items = new ItemStack[chest.setSize()];
 							player.field_70170_p.func_147468_f(message.x, message.y, message.z);
 							player.field_70170_p.func_72838_d(mobChest);
 						}

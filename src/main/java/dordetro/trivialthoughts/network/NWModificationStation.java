@@ -72,10 +72,10 @@ public class NWModificationStation implements IMessage, IMessageHandler<NWModifi
 										NBTTagCompound attribute = nbtlist.func_150305_b(i);
 										if (attribute.func_74764_b("Name")
 												&& attribute.func_74779_i("Name").equals("trtspeed")) {
-											double dou = attribute.func_74769_h("Amount");
-											dou += 0.05;
-											dou = Math.round(dou * 100.0) / 100.0;
-											attribute.func_74780_a("Amount", dou);
+											double amount = attribute.func_74769_h("Amount");
+											amount += 0.05;
+											amount = Math.round(amount * 100.0) / 100.0;
+											attribute.func_74780_a("Amount", amount);
 											attributeflag = true;
 											break;
 										}
@@ -97,26 +97,26 @@ public class NWModificationStation implements IMessage, IMessageHandler<NWModifi
 										NBTTagCompound attribute = nbtlist.func_150305_b(i);
 										if (attribute.func_74764_b("Name")
 												&& attribute.func_74779_i("Name").equals("trtspeed")) {
-											double dou = attribute.func_74769_h("Amount");
-											dou -= 0.05;
-											dou = Math.round(dou * 100.0) / 100.0;
-											attribute.func_74780_a("Amount", dou);
+											double amount = attribute.func_74769_h("Amount");
+											amount -= 0.05;
+											amount = Math.round(amount * 100.0) / 100.0;
+											attribute.func_74780_a("Amount", amount);
 											break;
 										}
 									}
 								}
 							}
-							boolean flag = false;
+							boolean dropMaxDragonBreath = false;
 							if (itemStack.func_77973_b() instanceof ItemAncientPotion
 									&& (skills[(message.block - 1) / 3] == 2 || (message.block - 1) % 3 + 1 == 2)) {
-								flag = true;
+								dropMaxDragonBreath = true;
 							}
 							if (skills[(message.block - 1) / 3] == (message.block - 1) % 3 + 1) {
 								skills[(message.block - 1) / 3] = 0;
 							} else
 								skills[(message.block - 1) / 3] = (message.block - 1) % 3 + 1;
 							TT.setSWeaponSkill(itemStack, skills);
-							if (flag)
+							if (dropMaxDragonBreath)
 								ItemAncientPotion.addMaxDragonBreath(itemStack, -1);
 						} else {
 							int lv = TT.getSWeaponLV(itemStack);
