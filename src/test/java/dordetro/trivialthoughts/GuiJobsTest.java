@@ -60,7 +60,7 @@ import dordetro.trivialthoughts.block.BlockLoader;
 import dordetro.trivialthoughts.item.ItemLoader;
 import dordetro.trivialthoughts.potion.PotionLoader;
 
-/** G1-G11 and issue 5: containers on the server, screens on the stand-in client. */
+/** G1-G11: containers on the server, screens on the stand-in client. */
 public class GuiJobsTest {
 	static Minecraft mc;
 
