@@ -39,8 +39,8 @@ public class EntityTest extends CommandBase {
     public void func_71515_b(ICommandSender sender, String[] strings) throws CommandException {
         // Only dimensions with a loaded world are listed here, so unloaded dimensions are never
         // scanned.
-        Integer[] i = DimensionManager.getIDs();
-        for (Integer dim : i) {
+        Integer[] dims = DimensionManager.getIDs();
+        for (Integer dim : dims) {
             World world = DimensionManager.getWorld(dim);
             for (Object obj : world.field_72996_f) {
                 Entity entity = (Entity) obj;

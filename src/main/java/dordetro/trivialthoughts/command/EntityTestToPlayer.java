@@ -30,9 +30,9 @@ public class EntityTestToPlayer extends CommandBase {
     }
 
     @Override
-    public void func_71515_b(ICommandSender player, String[] string) {
+    public void func_71515_b(ICommandSender sender, String[] args) {
         // The scan runs on the server thread, so the report is produced before this method returns.
-        new GoEntityTest(player, string).run();
+        new GoEntityTest(sender, args).run();
     }
 
 

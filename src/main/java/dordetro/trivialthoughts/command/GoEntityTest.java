@@ -22,38 +22,38 @@ import dordetro.trivialthoughts.TrivialThoughts;
  */
 class GoEntityTest extends Thread {
 
-    ICommandSender player;
-    String[] string;
+    ICommandSender sender;
+    String[] args;
 
-    public GoEntityTest(ICommandSender player, String[] string) {
-        this.player = player;
-        this.string = string;
+    public GoEntityTest(ICommandSender sender, String[] args) {
+        this.sender = sender;
+        this.args = args;
     }
 
 
     @Override
     public void run() {
         // Holds dimension, X, Y and Z of the densest entity found so far; all four stay 0 if none
-        // beats num.
+        // beats mostNeighbours.
         int[] id = new int[4];
-        int num = 0;
+        int mostNeighbours = 0;
         int zongnum = 0;
 
         // Starting value, so if no entity has a neighbour count above 0 the sender is reported
         // (nothing for the console).
-        Entity entity1 = this.player instanceof Entity ? (Entity) this.player : null;
+        Entity densest = this.sender instanceof Entity ? (Entity) this.sender : null;
 
-        Integer[] i = DimensionManager.getIDs();
-        for (int dim : i) {
+        Integer[] dims = DimensionManager.getIDs();
+        for (int dim : dims) {
             World world = DimensionManager.getWorld(dim);
             zongnum += world.field_72996_f.size();
             for (Object obj : world.field_72996_f) {
                 Entity entity = (Entity) obj;
-                int k = MMM.findEntity(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 10D).size();
+                int neighbours = MMM.findEntity(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 10D).size();
                 // Strict greater-than: on a tie the entity met first is kept.
-                if (k > num) {
-                    num = k;
-                    entity1 = entity;
+                if (neighbours > mostNeighbours) {
+                    mostNeighbours = neighbours;
+                    densest = entity;
                     // Dimension is read from the entity's own world, and the coordinates are
                     // truncated to int.
                     id[0] = entity.field_70170_p.field_73011_w.field_76574_g;
@@ -67,22 +67,22 @@ class GoEntityTest extends Thread {
 
         String s1 = "DIM: " + id[0] + ", X: " + id[1] + ", Y: " + id[2] + ", Z: " + id[3];
         // Recounts around the chosen entity with 64 instead of 10 as the range argument, so this
-        // number can differ from num.
-        String s2 = "Entity Number: " + (entity1 == null ? 0 : MMM.findEntity(entity1.field_70170_p, entity1.field_70165_t, entity1.field_70163_u, entity1.field_70161_v, 64).size());
+        // number can differ from mostNeighbours.
+        String s2 = "Entity Number: " + (densest == null ? 0 : MMM.findEntity(densest.field_70170_p, densest.field_70165_t, densest.field_70163_u, densest.field_70161_v, 64).size());
 
         String s3 = "Total number of server entities：" + zongnum;
 
 
         // "true" sends the report to the log instead of to a player.
-        if (string.length > 0 && string[0].equals("true")) {
+        if (args.length > 0 && args[0].equals("true")) {
             TrivialThoughts.LOGGER.info(s1);
             TrivialThoughts.LOGGER.info(s2);
             TrivialThoughts.LOGGER.info(s3);
-        } else if (string.length > 0) {
+        } else if (args.length > 0) {
             // "animal" ignores the scan result. It lists every registered entity name whose fresh
             // instance is an IAnimals but not an EntityMob.
-            if (string[0].equals("animal")) {
-                EntityPlayerMP playerMP = CommandBase.func_71521_c(this.player);
+            if (args[0].equals("animal")) {
+                EntityPlayerMP playerMP = CommandBase.func_71521_c(this.sender);
                 Set set = EntityList.field_75625_b.keySet();
                 for (Object o : set) {
                     String str = (String) o;
@@ -96,14 +96,14 @@ class GoEntityTest extends Thread {
             } else {
                 // Any other argument is taken as a player name, and the report goes to that
                 // player.
-                EntityPlayerMP playerMP = CommandBase.func_82359_c(this.player, string[0]);
+                EntityPlayerMP playerMP = CommandBase.func_82359_c(this.sender, args[0]);
                 MMM.addMessage(playerMP, s1);
                 MMM.addMessage(playerMP, s2);
                 MMM.addMessage(playerMP, s3);
             }
         } else {
             // With no argument the report goes to the sender.
-            EntityPlayerMP playerMP = CommandBase.func_71521_c(this.player);
+            EntityPlayerMP playerMP = CommandBase.func_71521_c(this.sender);
             MMM.addMessage(playerMP, s1);
             MMM.addMessage(playerMP, s2);
             MMM.addMessage(playerMP, s3);
