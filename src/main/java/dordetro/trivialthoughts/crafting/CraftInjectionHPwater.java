@@ -27,26 +27,26 @@ public class CraftInjectionHPwater implements IRecipe {
 
     @Override
     public boolean func_77569_a(InventoryCrafting inventoryCrafting, World world) {
-        boolean flag1 = false;
-        boolean flag2 = false;
+        boolean hasHPwater = false;
+        boolean hasStick = false;
 
         for (int i = 0; i < inventoryCrafting.func_70302_i_(); ++i) {
             ItemStack itemStack = inventoryCrafting.func_70301_a(i);
             if (itemStack != null) {
 
                 // A second ItemNewHPwaterE stack fails the match.
-                if (flag1) {
+                if (hasHPwater) {
                     if (itemStack.func_77973_b() == ItemCraft3.ItemNewHPwaterE)
                         return false;
                 } else {
                     if (itemStack.func_77973_b() == ItemCraft3.ItemNewHPwaterE) {
-                        flag1 = true;
+                        hasHPwater = true;
                     }
                 }
 
                 // A second stickIron stack fails the match. The first one found ends the ore-name
                 // scan.
-                if (flag2) {
+                if (hasStick) {
                     String[] strs = MMM.getItemOreDictionaryName(itemStack);
                     if (strs != null) {
                         for (String str : strs) {
@@ -59,7 +59,7 @@ public class CraftInjectionHPwater implements IRecipe {
                     if (strs != null) {
                         for (String str : strs) {
                             if (str.equals("stickIron")) {
-                                flag2 = true;
+                                hasStick = true;
                                 break;
                             }
                         }
@@ -70,7 +70,7 @@ public class CraftInjectionHPwater implements IRecipe {
         }
 
         // An empty grid, or one missing either ingredient, does not match.
-        return flag1 && flag2;
+        return hasHPwater && hasStick;
     }
 
     @Override

@@ -198,24 +198,24 @@ public class CraftingLoader {
         NBTTagCompound nbt = new NBTTagCompound();
         nbt.func_74776_a("hot", 0F);
         nbt.func_74757_a("haswater", false);
-        ItemStack h = new ItemStack(ItemLoader.HotWaterBag);
-        h.func_77982_d(nbt);
+        ItemStack emptyBag = new ItemStack(ItemLoader.HotWaterBag);
+        emptyBag.func_77982_d(nbt);
 
-        // Each recipe gets its own copy of h, so the two recipes never share one output stack.
-        Craft.addShapelessOreRecipe(h.func_77946_l(),
+        // Each recipe gets its own copy of emptyBag, so the two recipes never share one output stack.
+        Craft.addShapelessOreRecipe(emptyBag.func_77946_l(),
                 Items.field_151116_aA, EarlystrengthCore.GrassHayString);
 
-        Craft.addShapelessOreRecipe(h.func_77946_l(),
+        Craft.addShapelessOreRecipe(emptyBag.func_77946_l(),
                 Items.field_151116_aA, Items.field_151007_F);
     }
 
     /**
      * Filled hot water bag: true gives hot 50, false gives hot 0. haswater is true either way.
      */
-    public static ItemStack getHotWaterBag(boolean b) {
+    public static ItemStack getHotWaterBag(boolean hot) {
         ItemStack itemStack = new ItemStack(ItemLoader.HotWaterBag);
 
-        if (b) {
+        if (hot) {
             NBTTagCompound nbt = new NBTTagCompound();
             nbt.func_74757_a("haswater", true);
             nbt.func_74776_a("hot", 50F);

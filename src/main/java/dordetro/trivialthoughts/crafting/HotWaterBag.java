@@ -24,39 +24,39 @@ public class HotWaterBag implements IRecipe {
 		// Matches only with exactly one bag and at least one other stack. Every other stack must
 		// be the vanilla item checked below or have a nonzero fuel value; anything else rejects
 		// the grid.
-		boolean flag = false ;
-		int num = 0 ;
+		boolean hasBag = false ;
+		int fuelCount = 0 ;
 		for (int i = 0; i < inventoryCrafting.func_70302_i_(); ++i) {
 			ItemStack itemStack = inventoryCrafting.func_70301_a(i);
 			if (itemStack != null) {
 				if (itemStack.func_77973_b() instanceof dordetro.trivialthoughts.item.HotWaterBag) {
-					if(flag) {
+					if(hasBag) {
 						return false;
 					}
-					flag = true ;
+					hasBag = true ;
 				} else {
 					if(itemStack.func_77973_b() == Items.field_151065_br) {
-						num++;
+						fuelCount++;
 					}else if(MMM.getItemStackFuelValue(itemStack)!=0) {
-						num++;
+						fuelCount++;
 					}else {
 						return false;
 					}
 				}
 			}
 		}
-		return flag && num>0;
+		return hasBag && fuelCount>0;
 	}
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inventoryCrafting) {
-		ItemStack itemStack1 = null;
+		ItemStack bag = null;
 		float hot = 0F;
 		for (int i = 0; i < inventoryCrafting.func_70302_i_(); ++i) {
 			ItemStack itemStack = inventoryCrafting.func_70301_a(i);
 			if (itemStack != null) {
 				if (itemStack.func_77973_b() instanceof dordetro.trivialthoughts.item.HotWaterBag) {
-					itemStack1 = itemStack.func_77946_l();
+					bag = itemStack.func_77946_l();
 				}else {
 					if(itemStack.func_77973_b() == Items.field_151065_br) {
 						// Each of these items adds a flat 50 heat.
@@ -68,9 +68,9 @@ public class HotWaterBag implements IRecipe {
 				}
 			}
 		}
-		if(itemStack1 != null) {
-			if (itemStack1.func_77942_o()) {
-				NBTTagCompound nbt=itemStack1.func_77978_p();
+		if(bag != null) {
+			if (bag.func_77942_o()) {
+				NBTTagCompound nbt=bag.func_77978_p();
 				hot+=nbt.func_74760_g("hot") ;
 				// The cap is applied after the stored heat is added, so 80 stored plus 50 gives
 				// 100.
@@ -81,10 +81,10 @@ public class HotWaterBag implements IRecipe {
 				if(hot>100F) {hot=100F;}
 				nbt.func_74776_a("hot", hot);
 				nbt.func_74757_a("haswater", false);
-				itemStack1.func_77982_d(nbt);
+				bag.func_77982_d(nbt);
 			}
 		}
-		return itemStack1;
+		return bag;
 	}
 
 	@Override

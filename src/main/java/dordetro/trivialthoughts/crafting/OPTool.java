@@ -24,31 +24,30 @@ public class OPTool implements IRecipe {
 	public boolean func_77569_a(InventoryCrafting inventoryCrafting, World world) {
 		// Accepts at most one tool and one ItemBlock; a second of either, or any other item,
 		// rejects. Only the tool is required, so the tool alone also matches.
-		boolean flagtool = false;
-		boolean flagblock = false;
-		boolean count = false;
+		boolean hasTool = false;
+		boolean hasBlock = false;
 		for (int i = 0; i < inventoryCrafting.func_70302_i_(); ++i) {
 			ItemStack itemStack = inventoryCrafting.func_70301_a(i);
-			if (itemStack != null && !flagtool && itemStack.func_77973_b() == ItemLoader.ItemOPTool) {
-				flagtool = true;
-			} else if (itemStack != null && !flagblock && itemStack.func_77973_b() instanceof ItemBlock) {
-				flagblock = true;
+			if (itemStack != null && !hasTool && itemStack.func_77973_b() == ItemLoader.ItemOPTool) {
+				hasTool = true;
+			} else if (itemStack != null && !hasBlock && itemStack.func_77973_b() instanceof ItemBlock) {
+				hasBlock = true;
 			} else if (itemStack != null) {
 				return false;
 			}
 		}
-		return flagtool;
+		return hasTool;
 	}
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inventoryCrafting) {
 		ItemStack itemBlock=null;
-		ItemStack itemStacktool=null;
+		ItemStack tool=null;
 		for (int i = 0; i < inventoryCrafting.func_70302_i_(); ++i) {
 			ItemStack itemStack = inventoryCrafting.func_70301_a(i);
 			if (itemStack != null ) {
 				if (itemStack.func_77973_b() == ItemLoader.ItemOPTool) {
-					itemStacktool = itemStack.func_77946_l();
+					tool = itemStack.func_77946_l();
 				}else {
 					itemBlock = itemStack.func_77946_l();
 				}
@@ -56,14 +55,14 @@ public class OPTool implements IRecipe {
 		}
 		// With no block in the grid, a new tool is built from the damage value only, so any tag is
 		// dropped.
-		if (itemBlock == null && itemStacktool != null) {
-			return new ItemStack(ItemLoader.ItemOPTool, 1,itemStacktool.func_77960_j());
+		if (itemBlock == null && tool != null) {
+			return new ItemStack(ItemLoader.ItemOPTool, 1,tool.func_77960_j());
 		}
 		// An untagged tool stores the block as modid1/blockid1. A tagged tool stores it as
 		// modid2/blockid2 plus the block's damage value, replacing any earlier second entry.
-		if (itemBlock != null && itemBlock.func_77973_b() instanceof ItemBlock && itemStacktool != null) {
-			if (itemStacktool.func_77942_o()) {
-				NBTTagCompound nbt = itemStacktool.func_77978_p();
+		if (itemBlock != null && itemBlock.func_77973_b() instanceof ItemBlock && tool != null) {
+			if (tool.func_77942_o()) {
+				NBTTagCompound nbt = tool.func_77978_p();
 				// The registry name is split at the colon, so "minecraft:stone" gives "minecraft"
 				// and "stone".
 				String[] str = Block.field_149771_c.func_148750_c(((ItemBlock)itemBlock.func_77973_b()).field_150939_a).split(":") ;
@@ -75,10 +74,10 @@ public class OPTool implements IRecipe {
 				String[] str = Block.field_149771_c.func_148750_c(((ItemBlock)itemBlock.func_77973_b()).field_150939_a).split(":") ;
 				nbt.func_74778_a("modid1", str[0]);
 				nbt.func_74778_a("blockid1", str[1]);
-				itemStacktool.func_77982_d(nbt);
+				tool.func_77982_d(nbt);
 			}
 		}
-		return itemStacktool;
+		return tool;
 	}
 
 	@Override

@@ -62,32 +62,32 @@ public class SecondaryCraft implements IRecipe {
 	public ItemStack func_77572_b(InventoryCrafting inventoryCrafting) {
 		// The result depends only on the centre slot. Each of the five AT items maps to one item.
 		ItemStack itemStack = inventoryCrafting.func_70301_a(4);
-		ItemStack NewitemStack = null;
+		ItemStack result = null;
 		if (itemStack != null) {
 			Item item = itemStack.func_77973_b();
 			if (item == NetherCore.AT_Harp) {
-				NewitemStack = new ItemStack(ItemLoader.ItemHarp);
+				result = new ItemStack(ItemLoader.ItemHarp);
 			}
 			if (item == NetherCore.AT_Horn) {
-				NewitemStack = new ItemStack(ItemLoader.ItemHorn);
+				result = new ItemStack(ItemLoader.ItemHorn);
 			}
 			if (item == NetherCore.AT_Sword) {
-				NewitemStack = new ItemStack(ItemLoader.ItemBigSword);
+				result = new ItemStack(ItemLoader.ItemBigSword);
 			}
 			if (item == NetherCore.AT_Crossbow) {
-				NewitemStack = new ItemStack(ItemLoader.ItemHeavyCrossbow);
+				result = new ItemStack(ItemLoader.ItemHeavyCrossbow);
 			}
 			if (item == NetherCore.AT_Potion) {
-				NewitemStack = new ItemStack(ItemLoader.ItemAncientPotion);
+				result = new ItemStack(ItemLoader.ItemAncientPotion);
 			}
 		}
-		if (NewitemStack != null) {
+		if (result != null) {
 			// The centre item's tag is carried over, so its stored data survives the upgrade.
 			if (itemStack.func_77942_o()) {
-				NewitemStack.func_77982_d((NBTTagCompound) itemStack.func_77978_p().func_74737_b());
+				result.func_77982_d((NBTTagCompound) itemStack.func_77978_p().func_74737_b());
 			}
 		}
-		return NewitemStack;
+		return result;
 	}
 
 	@Override
