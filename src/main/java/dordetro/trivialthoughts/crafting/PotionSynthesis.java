@@ -29,23 +29,23 @@ public class PotionSynthesis implements IRecipe {
 	public boolean func_77569_a(InventoryCrafting inventoryCrafting, World world) {
 		// Needs two or more potions, or one potion with a medical item or bandage. Any other item,
 		// or a potion without a tag, rejects the grid.
-		int num = 0;
-		int mednum = 0;
+		int potionCount = 0;
+		int medicalCount = 0;
 		for (int i = 0; i < inventoryCrafting.func_70302_i_(); ++i) {
 			ItemStack itemStack = inventoryCrafting.func_70301_a(i);
 			if (itemStack != null) {
 				if (itemStack.func_77973_b() instanceof ItemAdvancedPotion && itemStack.func_77942_o()) {
-					num++;
+					potionCount++;
 				} else if (itemStack.func_77973_b() instanceof ItemMedical) {
-					mednum++;
+					medicalCount++;
 				} else if (itemStack.func_77973_b() instanceof ItemBandage) {
-					mednum++;
+					medicalCount++;
 				} else {
 					return false;
 				}
 			}
 		}
-		return num > 1 || (num >= 1 && mednum >= 1);
+		return potionCount > 1 || (potionCount >= 1 && medicalCount >= 1);
 	}
 
 	@Override
@@ -54,12 +54,12 @@ public class PotionSynthesis implements IRecipe {
 		int bufftime = 0;
 		int buffcont = 0;
 		// The first potion found becomes the base that later potions merge into.
-		boolean one = true;
+		boolean first = true;
 		ItemStack NewPotion = null;
 		for (int i = 0; i < inventoryCrafting.func_70302_i_(); ++i) {
 			ItemStack itemStack = inventoryCrafting.func_70301_a(i);
     		if (itemStack != null && itemStack.func_77973_b() instanceof ItemAdvancedPotion) {
-				if (one) {
+				if (first) {
 					if (itemStack.func_77942_o()) {
 						NBTTagCompound ntc = itemStack.func_77978_p().func_74775_l("PotionEffects");
 						if (ntc.func_74764_b("secret")) {
@@ -73,7 +73,7 @@ public class PotionSynthesis implements IRecipe {
 						buffcont++;
 					}
 					NewPotion = itemStack.func_77946_l();
-					one = false;
+					first = false;
 				} else {
 					// Effects and EffectLVs are parallel: entry j of one goes with entry j of the
 					// other. A later potion's effect is appended with its own level only when the
@@ -97,15 +97,15 @@ public class PotionSynthesis implements IRecipe {
 					List<Integer> list = new ArrayList<>();
 					nelist.func_74745_c();
 					for (int j = 0; j < oldlist.func_74745_c(); j++) {
-						boolean flag = false;
+						boolean present = false;
 						String oldstr = oldlist.func_150307_f(j);
 						for (int k = 0; k < nelist.func_74745_c(); k++) {
 							if (oldstr.equals(nelist.func_150307_f(k))) {
-								flag = true;
+								present = true;
 								break;
 							}
 						}
-						if (!flag) {
+						if (!present) {
 							nelist.func_74742_a(new NBTTagString(oldlist.func_150307_f(j)));
 							list.add(oldint[j]);
 						}
@@ -229,7 +229,7 @@ public class PotionSynthesis implements IRecipe {
 	 * Removes entry j from the effect list and writes EffectLVs back without index j, keeping the
 	 * two aligned. Levels [2,1,3] with j=1 become [2,3]. lvs must match the list's current length.
 	 */
-	public static void clear(ItemStack nbt, NBTTagList list, int[] lvs, int j) {
+	public static void clear(ItemStack potion, NBTTagList list, int[] lvs, int j) {
 		list.func_74744_a(j);
 		int lvcont = 0;
 		int[] nlvs = new int[lvs.length - 1];
@@ -238,6 +238,6 @@ public class PotionSynthesis implements IRecipe {
 				nlvs[lvcont++] = lvs[k];
 			}
 		}
-		nbt.func_77978_p().func_74775_l("PotionEffects").func_74783_a("EffectLVs", nlvs);
+		potion.func_77978_p().func_74775_l("PotionEffects").func_74783_a("EffectLVs", nlvs);
 	}
 }
