@@ -49,12 +49,12 @@ public class HappyPacMan extends Potion {
 
 			if (list != null)
 				for (Object o : list) {
-					Entity liste = (Entity) o;
-					if (!liste.field_70128_L && liste instanceof IMob) {
+					Entity target = (Entity) o;
+					if (!target.field_70128_L && target instanceof IMob) {
 						int attack = 1;
 						if (player.field_71071_by.func_70448_g() != null)
 							attack = ItemStrengthenHelp.getWeaponAttack(player.field_71071_by.func_70448_g());
-						if (liste.func_70097_a(AttackType.getDamage(player, null, SpellType.Crash,
+						if (target.func_70097_a(AttackType.getDamage(player, null, SpellType.Crash,
 								WeaponType.PhysicalMelee, true, false), attack))
 							player.func_70660_b(PotionLoader.HappyPacMan);
 					}

@@ -39,17 +39,17 @@ public class Withdrawal extends Potion {
 		if (entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
 			// Reads the effect from the player so its remaining duration and level are available.
-			PotionEffect Withdrawal1 = player.func_70660_b(PotionLoader.Withdrawal);
-			if (Withdrawal1 != null && Withdrawal1.func_76459_b() <= 200) {
+			PotionEffect withdrawal = player.func_70660_b(PotionLoader.Withdrawal);
+			if (withdrawal != null && withdrawal.func_76459_b() <= 200) {
 				// Kills when health is at most 1% of max health per level. For example, level 0
 				// with 20 max health dies at 0.2 or less.
-				if (player.func_110143_aJ() <= player.func_110138_aP() * 0.01 * (Withdrawal1.func_76458_c() + 1)) {
+				if (player.func_110143_aJ() <= player.func_110138_aP() * 0.01 * (withdrawal.func_76458_c() + 1)) {
 					player.func_70097_a(AttackType.HighlyToxic, player.func_110138_aP());
 				} else {
 					// Otherwise drains 0.5% of max health per level each tick, so level 1 with 20
 					// max health loses 0.2.
 					player.func_70606_j((float) (player.func_110143_aJ()
-							- player.func_110138_aP() * 0.005 * (Withdrawal1.func_76458_c() + 1)));
+							- player.func_110138_aP() * 0.005 * (withdrawal.func_76458_c() + 1)));
 				}
 			}
 		}
