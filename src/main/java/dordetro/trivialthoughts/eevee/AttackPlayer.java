@@ -42,36 +42,36 @@ public class AttackPlayer {
 			// The cast assumes the hurt entity is a player; anything else ends in the catch block.
 			EntityPlayer player = (EntityPlayer) event.entityLiving;
 
-			ItemStack puw = null;
+			ItemStack usedItem = null;
 			// Only the current item counts, and only while the player is using it.
 			if (player.func_71039_bw()) {
-				puw = player.field_71071_by.func_70448_g();
+				usedItem = player.field_71071_by.func_70448_g();
 			}
-			if (puw != null) {
-				if (puw.func_77973_b() instanceof ItemBigSword) {
+			if (usedItem != null) {
+				if (usedItem.func_77973_b() instanceof ItemBigSword) {
 					// potionBadSword acts as a cooldown: it is applied below whenever no blue gem
 					// is socketed.
 					if (!PotionEffectM3.isPotion(player, PotionM3.potionBadSword)) {
 						// Maximum use duration minus the remaining use count gives the ticks the
 						// sword has been in use.
-						int count = puw.func_77988_m() - player.field_71072_f;
+						int count = usedItem.func_77988_m() - player.field_71072_f;
 						float attenuation = 2.5f;
 						int red = 1;
 						boolean blue = false;
 						boolean yellow = false;
-						if (puw.func_77942_o()) {
-							if (puw.func_77978_p().func_150297_b("weapon_strengthen", 10)) {
-								NBTTagCompound tag = puw.func_77978_p().func_74775_l("weapon_strengthen");
-								NBTTagList nbtlist = null;
+						if (usedItem.func_77942_o()) {
+							if (usedItem.func_77978_p().func_150297_b("weapon_strengthen", 10)) {
+								NBTTagCompound tag = usedItem.func_77978_p().func_74775_l("weapon_strengthen");
+								NBTTagList gems = null;
 								if (tag.func_74764_b("inlay_gems")) {
-									nbtlist = (NBTTagList) tag.func_74781_a("inlay_gems");
+									gems = (NBTTagList) tag.func_74781_a("inlay_gems");
 								}
-								if (nbtlist != null) {
+								if (gems != null) {
 									// Cases 3 and 4 fall through into case 2. Resulting
 									// attenuation: 1 gem gives 2.0; 2 gems give 1.5 with yellow; 3
 									// or 4 gems give 1.2 with blue and yellow. Any gem sets red to
 									// 2.
-									switch (nbtlist.func_74745_c()) {
+									switch (gems.func_74745_c()) {
 									case 1:
 										attenuation -= 0.5;
 										red = 2;
@@ -103,11 +103,11 @@ public class AttackPlayer {
 
 						// The radius shrinks with use time. For example, red 2 and count 25 give
 						// 16*2*0.75 = 24 blocks, and count 100 gives 0.
-						List<EntityLivingBase> list = MMM.findMobs(player, 16 * red * (1D - ((double) count / 100D)));
+						List<EntityLivingBase> list = MMM.findMobs(player, 16 * red * (1D - (count / 100D)));
 
 						// The skill array must hold at least 6 entries. Slots 0 to 4 hold bonuses
 						// and slot 5 holds the special effect.
-						int[] skills = TT.getSWeaponSkill(puw);
+						int[] skills = TT.getSWeaponSkill(usedItem);
 						float skill1 = 1.0f;
 						float skill2 = 1.0f;
 						// Each 1 adds 0.2 to the damage factor and each 2 adds 0.1 to the
@@ -124,9 +124,9 @@ public class AttackPlayer {
 						// (200 - count)/100, so count 50 gives 1.5x, and 100 or more deals
 						// nothing.
 						if (count <= 10) {
-							attack = (float) ItemStrengthenHelp.getWeaponAttack(puw) * 5 * skill1;
+							attack = (float) ItemStrengthenHelp.getWeaponAttack(usedItem) * 5 * skill1;
 						} else if (count < 100) {
-							attack = skill1 * (float) ItemStrengthenHelp.getWeaponAttack(puw) * (float) (200 - count)
+							attack = skill1 * (float) ItemStrengthenHelp.getWeaponAttack(usedItem) * (float) (200 - count)
 									/ 100f;
 						}
 						int attackcount = 0;
@@ -140,7 +140,7 @@ public class AttackPlayer {
 						// example, count 20 at 2.5 becomes 50, and with skill2 1.0 the multiplier
 						// is 1 - 0.5 = 0.5.
 						count = (int) (count * attenuation);
-						double ammount = 1D - (((1D - (double) count * 0.01D) * skill2));
+						double ammount = 1D - (((1D - count * 0.01D) * skill2));
 						// The sound is chosen from the value before clamping.
 						if (ammount > 0.9) {
 							MMM.playSoundFromServer(player.field_70170_p, MMM.getMODID() + ":sweep", player.field_70165_t,
@@ -161,13 +161,13 @@ public class AttackPlayer {
 						}
 						if (skills[5] == 1) {
 							// Heals 10% of the missing health.
-							player.func_70691_i((float) (player.func_110138_aP() - player.func_110143_aJ()) * 0.1f);
+							player.func_70691_i((player.func_110138_aP() - player.func_110143_aJ()) * 0.1f);
 						} else if (skills[5] == 2) {
 							if (attack > 0) {
-								// The balls are spread over -40..+40. For example, 3 hits give f =
+								// The balls are spread over -40..+40. For example, 3 hits give step =
 								// 40 and offsets -40, 0, 40. A single hit takes its own branch
-								// because f would divide by zero, and 0 hits spawn nothing.
-								float f = 80f / (float) (attackcount - 1);
+								// because step would divide by zero, and 0 hits spawn nothing.
+								float step = 80f / (attackcount - 1);
 								if (attackcount == 1) {
 									if (!player.field_70170_p.field_72995_K) {
 										player.field_70170_p.func_72838_d(new EntityMagicBallNew(player.field_70170_p,
@@ -177,7 +177,7 @@ public class AttackPlayer {
 									EntityMagicBallNew[] balls = new EntityMagicBallNew[attackcount];
 									for (int i = 0; i < attackcount; i++) {
 										balls[i] = new EntityMagicBallNew(player.field_70170_p, player, (int) attack,
-												ManaElements.Light, 3, event.source.func_76346_g(), (int) (-40f + i * f));
+												ManaElements.Light, 3, event.source.func_76346_g(), (int) (-40f + i * step));
 										balls[i].setSpaceTextureID(6);
 										if (!player.field_70170_p.field_72995_K) {
 											player.field_70170_p.func_72838_d(balls[i]);
@@ -201,8 +201,8 @@ public class AttackPlayer {
 							// 12, the counter resets, grants HappyPacMan for 100 ticks and fires
 							// fireworks at the four diagonal corners.
 							if (player.func_70660_b(PotionLoader.HappyPacMan) == null) {
-								List<Entity> ls = MMM.findEntity(player, 2);
-								for(Entity entity : ls){
+								List<Entity> nearby = MMM.findEntity(player, 2);
+								for(Entity entity : nearby){
 									if (entity instanceof IProjectile) {
 										if (player.getEntityData().func_74764_b("trtcount")) {
 											int[] count = player.getEntityData().func_74759_k("trtcount");
@@ -264,17 +264,17 @@ public class AttackPlayer {
 						MMM.addMessage(player, TT.getText("IrritabilityLVUP"));
 					}
 				}
-				PotionEffect Puny = player.func_70660_b(PotionLoader.Puny);
-				if (Puny != null) {
-					bufflv += Puny.func_76458_c();
+				PotionEffect puny = player.func_70660_b(PotionLoader.Puny);
+				if (puny != null) {
+					bufflv += puny.func_76458_c();
 				}
-				PotionEffect Empty = player.func_70660_b(PotionLoader.Empty);
-				if (Empty != null) {
-					bufflv += Empty.func_76458_c();
+				PotionEffect empty = player.func_70660_b(PotionLoader.Empty);
+				if (empty != null) {
+					bufflv += empty.func_76458_c();
 				}
-				PotionEffect Withdrawal = player.func_70660_b(PotionLoader.Withdrawal);
-				if (Withdrawal != null) {
-					bufflv += Withdrawal.func_76458_c();
+				PotionEffect withdrawal = player.func_70660_b(PotionLoader.Withdrawal);
+				if (withdrawal != null) {
+					bufflv += withdrawal.func_76458_c();
 				}
 				event.ammount *= (1 + bufflv);
 			}
@@ -290,8 +290,8 @@ public class AttackPlayer {
 			}
 
 			{
-				List<Entity> ls = MMM.findEntity(player, 3);
-				for(Entity entity : ls){
+				List<Entity> nearby = MMM.findEntity(player, 3);
+				for(Entity entity : nearby){
 					if (entity instanceof MagicCircle) {
 						// Only the first type-1 circle within 3 blocks counts. Level = (careerLV -
 						// 1) * time/6000 / 2, so careerLV 11 with time 6000 gives 5.
@@ -300,7 +300,7 @@ public class AttackPlayer {
 							ManaMetalModRoot root = MMM.getEntityNBT(player);
 							if (root != null) {
 								PotionEffectM3.addPotionUpLV(player, PotionM3.potionResistance2, 10,
-										(int) ((root.carrer.careerLV - 1) * ((float) circle.time / 6000f) / 2f));
+										(int) ((root.carrer.careerLV - 1) * (circle.time / 6000f) / 2f));
 							}
 							break;
 						}

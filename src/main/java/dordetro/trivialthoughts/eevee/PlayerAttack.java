@@ -43,8 +43,7 @@ public class PlayerAttack {
 			// This bonus is added before the multipliers below, so mountain and Irritability scale
 			// it too.
 			if (nbt.func_74764_b("dragonBreathType") && nbt.func_74765_d("dragonBreathType") == 14) {
-				float hit = nbt.func_74760_g("dragonBreathAttack");
-				event.ammount += hit;
+				event.ammount += nbt.func_74760_g("dragonBreathAttack");
 			}
 
 			if (TT.getCore(player) != null && TT.getCore(player).func_77973_b() == ItemLoader.trtItemCore) {
@@ -100,12 +99,12 @@ public class PlayerAttack {
 				case 5:
 
 					if (event.entityLiving instanceof IDungeonBoss) {
-						float heal = event.entityLiving.func_110143_aJ();
+						float health = event.entityLiving.func_110143_aJ();
 
 						// Damage is capped so the boss keeps 20 health. With health 50 and a 40
 						// hit, the damage becomes 30.
-						if (event.ammount >= (heal - 20F)) {
-							event.ammount = (heal - 20F);
+						if (event.ammount >= (health - 20F)) {
+							event.ammount = (health - 20F);
 						}
 					}
 					break;
@@ -114,8 +113,8 @@ public class PlayerAttack {
 				}
 			}
 			{
-				PotionEffect moutain = player.func_70660_b(PotionLoader.mountain);
-				if (moutain != null) {
+				PotionEffect mountain = player.func_70660_b(PotionLoader.mountain);
+				if (mountain != null) {
 					// Cuts damage to 5%, so 100 becomes 5. This runs whatever the core is.
 					event.ammount = (float) (event.ammount * 0.05D);
 				}
@@ -125,13 +124,13 @@ public class PlayerAttack {
 			{
 				// 易怒
 
-				PotionEffect Irritability = player.func_70660_b(PotionLoader.Irritability);
+				PotionEffect irritability = player.func_70660_b(PotionLoader.Irritability);
 
-				if (Irritability != null) {
+				if (irritability != null) {
 
 					// Amplifier 0 gives ×1.03 and amplifier 2 gives ×1.09. It applies after the
 					// mountain cut.
-					event.ammount = (float) (event.ammount * (1.03D + (Irritability.func_76458_c() * 0.03D)));
+					event.ammount = (float) (event.ammount * (1.03D + (irritability.func_76458_c() * 0.03D)));
 
 				}
 
