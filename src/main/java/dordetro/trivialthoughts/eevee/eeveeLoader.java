@@ -162,7 +162,7 @@ public class eeveeLoader {
 	/**
 	 * Registers on both buses. Forge events such as EntityJoinWorldEvent arrive on
 	 * MinecraftForge.EVENT_BUS. The cpw gameevent events (PlayerEvent, InputEvent) arrive only on
-	 * the FML bus, so without the second call loggedServer, pleyerChangedDIM and onKeyInput would
+	 * the FML bus, so without the second call loggedServer, playerChangedDim and onKeyInput would
 	 * never fire.
 	 */
 	public eeveeLoader() {
@@ -223,7 +223,7 @@ public class eeveeLoader {
 	}
 
 	@SubscribeEvent
-	public void finish(PlayerUseItemEvent.Start event) {
+	public void start(PlayerUseItemEvent.Start event) {
 		if (event.item == null) {
 			return;
 		}
@@ -278,8 +278,8 @@ public class eeveeLoader {
 					// TT.getCookedMeat gives null, nothing is spawned or used up.
 					ItemStack itemStack = event.entityPlayer.field_71071_by.func_70448_g();
 					if (itemStack != null) {
-						ItemStack itemStack1 = TT.getCookedMeat(itemStack);
-						if (itemStack1 == null) {
+						ItemStack cooked = TT.getCookedMeat(itemStack);
+						if (cooked == null) {
 							return;
 						}
 						TileEntityFirePot firepot = (TileEntityFirePot) event.world.func_147438_o(event.x, event.y,
@@ -287,10 +287,10 @@ public class eeveeLoader {
 						NBTTagCompound nbt = new NBTTagCompound();
 						firepot.func_145841_b(nbt);
 						if (nbt.func_74764_b("firetime")) {
-							int i = nbt.func_74762_e("firetime");
-							if (i > 0) {
+							int fireTime = nbt.func_74762_e("firetime");
+							if (fireTime > 0) {
 								/** 生成物品 */
-								MMM.spawnItemInWorld(event.world, itemStack1, event.x, event.y, event.z);
+								MMM.spawnItemInWorld(event.world, cooked, event.x, event.y, event.z);
 								itemStack.field_77994_a--;
 							}
 						}
@@ -331,16 +331,16 @@ public class eeveeLoader {
 					if (itemStack.func_77973_b() instanceof ItemGlassBottleM3) {
 						Block block;
 						if ((block = TargetHelp.getTargetBlock(event.entityPlayer, event.world).block) instanceof BlockFluidMana) {
-							BlockFluidMana bfm = (BlockFluidMana) block;
+							BlockFluidMana fluid = (BlockFluidMana) block;
 							// The bottle's metadata is carried over to the filled item. One bottle
 							// is used per click.
 							int metadata = event.entityPlayer.field_71071_by.func_70448_g().func_77960_j();
-							if (bfm.Type == FluidType.Heal) {
+							if (fluid.Type == FluidType.Heal) {
 								ItemStack itemhp = new ItemStack(ItemCraft3.ItemNewHPwaterE, 1, metadata);
 								MMM.spawnItemInWorld(event.world, itemhp, event.entityPlayer.field_70165_t,
 										event.entityPlayer.field_70163_u, event.entityPlayer.field_70161_v);
 								event.entityPlayer.field_71071_by.func_70448_g().field_77994_a--;
-							} else if (bfm.Type == FluidType.Magic) {
+							} else if (fluid.Type == FluidType.Magic) {
 								ItemStack itemmp = new ItemStack(ItemCraft3.ItemNewManaWaterE, 1, metadata);
 								MMM.spawnItemInWorld(event.world, itemmp, event.entityPlayer.field_70165_t,
 										event.entityPlayer.field_70163_u, event.entityPlayer.field_70161_v);
@@ -468,17 +468,17 @@ public class eeveeLoader {
 					if (itemarcheologyTool != null && itemarcheologyTool.func_77973_b() instanceof IArcheologyTool
 							&& ((IArcheologyTool) itemarcheologyTool.func_77973_b())
 									.getType(itemarcheologyTool) == IArcheologyType.pickaxe) {
-						ItemStack itemStack1 = TT.getCore(event.entityPlayer);
-						if (itemStack1 != null && itemStack1.func_77973_b() == ItemLoader.trtItemCore
-								&& itemStack1.func_77960_j() == 4) {
+						ItemStack core = TT.getCore(event.entityPlayer);
+						if (core != null && core.func_77973_b() == ItemLoader.trtItemCore
+								&& core.func_77960_j() == 4) {
 							TileEntityArcheology tile = (TileEntityArcheology) event.world.func_147438_o(event.x,
 									event.y, event.z);
 							if (!tile.digging && !event.entityPlayer.field_70122_E) {// 掉落
-								IArcheologyTool IAT = (IArcheologyTool) itemarcheologyTool.func_77973_b();
-								IAT.damageToolItem(itemarcheologyTool);
+								IArcheologyTool tool = (IArcheologyTool) itemarcheologyTool.func_77973_b();
+								tool.damageToolItem(itemarcheologyTool);
 								// The tool is broken and removed once its damage goes past
 								// maxToolUse. The block breaks and rewards roll either way.
-								if (IAT.getToolDamage(itemarcheologyTool) > IAT.maxToolUse(itemarcheologyTool)) {
+								if (tool.getToolDamage(itemarcheologyTool) > tool.maxToolUse(itemarcheologyTool)) {
 									event.entityPlayer.func_70669_a(itemarcheologyTool);
 									MMM.destroyCurrentEquippedItem(event.entityPlayer);
 								}
@@ -704,7 +704,7 @@ public class eeveeLoader {
 						if (tag.func_150297_b("ListAnimals", 9)) {
 							NBTTagList list = tag.func_150295_c("ListAnimals", 8);
 							if (list.func_74745_c() > 0) {
-								boolean[] booleans = new boolean[list.func_74745_c()];
+								boolean[] shown = new boolean[list.func_74745_c()];
 								StringBuilder text = new StringBuilder();
 								// Stored names are compared with the class simple name of each
 								// registered entity. Matches are shown by display name in registry
@@ -721,7 +721,7 @@ public class eeveeLoader {
 
 										for (int s = 0; s < list.func_74745_c(); s++) {
 											if (enstr.equals(list.func_150307_f(s))) {
-												booleans[s] = true;
+												shown[s] = true;
 												text.append(entity.func_70005_c_());
 												text.append(" , ");
 												break;
@@ -729,8 +729,8 @@ public class eeveeLoader {
 										}
 									}
 								}
-								for (int i = 0; i < booleans.length; i++) {
-									if (booleans[i] == false) {
+								for (int i = 0; i < shown.length; i++) {
+									if (shown[i] == false) {
 										text.append(list.func_150307_f(i));
 										text.append(" , ");
 									}
@@ -774,20 +774,20 @@ public class eeveeLoader {
 					&& TT.getCore(event.entityPlayer) != null
 					&& TT.getCore(event.entityPlayer).func_77973_b() == ItemLoader.trtItemCore
 					&& TT.getCore(event.entityPlayer).func_77960_j() == 4) {
-				ItemUnlock ULC = (ItemUnlock) itemStack.func_77973_b();
-				ItemUnlock.ItemUnlockEffect IUE = ULC.getEffect(itemStack);
+				ItemUnlock unlock = (ItemUnlock) itemStack.func_77973_b();
+				ItemUnlock.ItemUnlockEffect unlockEffect = unlock.getEffect(itemStack);
 				BlockTileEntityMetalDungeonChest chest = (BlockTileEntityMetalDungeonChest) blockdata;
-				if (IUE != null) {
+				if (unlockEffect != null) {
 					// The unlock item lowers the chest's values but not below the floors. For
 					// example, difficulty 150 minus 80 gives 70, raised to 100. Time 8 minus 6
 					// gives 2, raised to 5.
-					int difficulty = chest.difficulty - IUE.difficulty;
-					int time = chest.needTime - IUE.time;
+					int difficulty = chest.difficulty - unlockEffect.difficulty;
+					int time = chest.needTime - unlockEffect.time;
 					if (difficulty < 100)
 						difficulty = 100;
 					if (time < 5)
 						time = 5;
-					Minecraft.func_71410_x().func_147108_a(new IGuiGameUnlock(difficulty, time, IUE.risk, event.x,
+					Minecraft.func_71410_x().func_147108_a(new IGuiGameUnlock(difficulty, time, unlockEffect.risk, event.x,
 							event.y, event.z, true, -1, itemStack.func_77960_j()));
 				}
 			}
@@ -914,42 +914,42 @@ public class eeveeLoader {
 						String s = TT.getText("item.ItemHerbs.effect.sx");
 						if (event.toolTip.get(i).equals(s)) {
 							StringBuilder buffstr = new StringBuilder(TT.getText("brewingeffects"));
-							boolean flag = false;
+							boolean needComma = false;
 							for (BrewingEffects buff : buffs) {
 								switch (buff) {
 								case RandomS: {
-									if (flag)
+									if (needComma)
 										buffstr.append(",");
 									buffstr.append(TT.getText("brewingeffects5"));
-									flag = true;
+									needComma = true;
 									break;
 								}
 								case TimeUP: {
-									if (flag)
+									if (needComma)
 										buffstr.append(",");
 									buffstr.append(TT.getText("brewingeffects1"));
-									flag = true;
+									needComma = true;
 									break;
 								}
 								case LVUP: {
-									if (flag)
+									if (needComma)
 										buffstr.append(",");
 									buffstr.append(TT.getText("brewingeffects3"));
-									flag = true;
+									needComma = true;
 									break;
 								}
 								case TimeDown: {
-									if (flag)
+									if (needComma)
 										buffstr.append(",");
 									buffstr.append(TT.getText("brewingeffects2"));
-									flag = true;
+									needComma = true;
 									break;
 								}
 								case LVDown: {
-									if (flag)
+									if (needComma)
 										buffstr.append(",");
 									buffstr.append(TT.getText("brewingeffects4"));
-									flag = true;
+									needComma = true;
 									break;
 								}
 								default:
@@ -980,12 +980,12 @@ public class eeveeLoader {
 							if (rand.getEffectID() > -1) {
 								str = TT.getText("potion.mana." + PotionM3.values()[rand.getEffectID()].toString());
 
-								int[] in = nbt.func_74759_k("EffectLVs");
-								if (i < in.length) {
+								int[] levels = nbt.func_74759_k("EffectLVs");
+								if (i < levels.length) {
 									// EffectTime is divided by 20 and printed before ":00", e.g.
 									// 2400 shows "(120:00)". The level is added only when
 									// EffectLVs has an entry at that index.
-									str += " Lv:" + in[i] + " (" + nbt.func_74762_e("EffectTime") / 20 + ":00)";
+									str += " Lv:" + levels[i] + " (" + nbt.func_74762_e("EffectTime") / 20 + ":00)";
 								}
 
 							}
@@ -1025,10 +1025,10 @@ public class eeveeLoader {
 					// Walks up the clicker's mount chain. If the target is found, mounting would
 					// form a loop, so it stops. The 100-step limit also ends the walk if the chain
 					// never reaches null.
-					Entity entity1 = event.entityPlayer.field_70154_o;
+					Entity mount = event.entityPlayer.field_70154_o;
 					int i = 0;
-					for (; entity1 != null; entity1 = entity1.field_70154_o) {
-						if (entity1 == event.target) {
+					for (; mount != null; mount = mount.field_70154_o) {
+						if (mount == event.target) {
 							return;
 						}
 						if (++i > 100) {
@@ -1185,10 +1185,10 @@ public class eeveeLoader {
 					&& player.field_71071_by.func_70448_g().func_77973_b() instanceof ItemSaddle
 					&& event.entityLiving.field_70153_n == null && DimensionManager.getWorld(0) != null
 					&& DimensionManager.getWorld(0).func_72820_D() != saddleCD) {
-				Entity entity1 = event.entityLiving.field_70154_o;
+				Entity mount = event.entityLiving.field_70154_o;
 				int i = 0;
-				for (; entity1 != null; entity1 = entity1.field_70154_o) {
-					if (entity1 == player) {
+				for (; mount != null; mount = mount.field_70154_o) {
+					if (mount == player) {
 						return;
 					}
 					if (++i > 100) {
@@ -1279,7 +1279,7 @@ public class eeveeLoader {
 	}
 
 	@SubscribeEvent
-	public void pleyerChangedDIM(PlayerEvent.PlayerChangedDimensionEvent event) {
+	public void playerChangedDim(PlayerEvent.PlayerChangedDimensionEvent event) {
 		if (!event.player.field_70170_p.field_72995_K && event.player instanceof FakePlayer == false) {
 			EntityPlayer player = event.player;
 			// Runs only when leaving the instance dungeon world. Dungeon-only keys are dropped
@@ -1364,8 +1364,8 @@ public class eeveeLoader {
 							// The message reports remaining_count, and remaining_count is
 							// subtracted from the ground stack. For example, 10 on the ground with
 							// remaining_count 4 leaves 6.
-							PickItem obj = PickItem.tryPickItem(itemStack, event.item.func_92059_d(), 45);
-							if (obj.hasPick) {
+							PickItem pick = PickItem.tryPickItem(itemStack, event.item.func_92059_d(), 45);
+							if (pick.hasPick) {
 								MMM.addMessage(player,
 										TT.getTexts("KeyChainsPickup", itemStack.func_82833_r(),
 												event.item.func_92059_d().field_77994_a,
@@ -1378,12 +1378,12 @@ public class eeveeLoader {
 										((player.field_70170_p.field_73012_v.nextFloat() - player.field_70170_p.field_73012_v.nextFloat())
 												* 0.7F + 1.0F) * 2.0F);
 								return;
-							} else if (obj.remaining_count > 0) {
+							} else if (pick.remaining_count > 0) {
 								MMM.addMessage(player, TT.getTexts("KeyChainsPickup",
-										itemStack.func_82833_r(), obj.remaining_count,
+										itemStack.func_82833_r(), pick.remaining_count,
 										event.item.func_92059_d().func_82833_r()));
 								ItemStack item = event.item.func_92059_d();
-								item.field_77994_a -= obj.remaining_count;
+								item.field_77994_a -= pick.remaining_count;
 							}
 						}
 					}
@@ -1417,21 +1417,21 @@ public class eeveeLoader {
 		// 治愈药水速喝
 		if (ClientProxy.keyHPwater.func_151470_d()
 				&& dordetro.trivialthoughts.ClientProxy.time0 == 0) {
-			boolean flag = true;
+			boolean notHealth = true;
 			// 只检查背包中第一瓶药水
 			for (int s = 0; s < player.field_71071_by.func_70302_i_(); s++) {
 				ItemStack item = player.field_71071_by.func_70301_a(s);
 				if (item != null && item.func_77973_b() instanceof IPotion) {
 					IPotion potion = (IPotion) item.func_77973_b();
 					if (potion.getType(item.func_77960_j()) == ManaPotionType.Health) {
-						flag = false;
+						notHealth = false;
 					}
 					break;
 				}
 			}
 			// If the first potion is Health and time2 has run out, only time2 is set to 7. Every
 			// other case sends the quick-drink request.
-			if (!flag && dordetro.trivialthoughts.ClientProxy.time2 <= 0) {
+			if (!notHealth && dordetro.trivialthoughts.ClientProxy.time2 <= 0) {
 				dordetro.trivialthoughts.ClientProxy.time2 = 7;
 			} else {
 				TrivialThoughts.network.sendToServer(new KeyAnger(2));
@@ -1444,7 +1444,7 @@ public class eeveeLoader {
 		if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)
 				&& PotionEffectM3.isPotion(player, PotionM3.potionThunder)
 				&& player.field_71071_by.func_146028_b(ItemLoader.ItemAncientPotion)) {
-			boolean flag = false;
+			boolean sent = false;
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
 				ItemStack itemStack = player.field_71071_by.func_70301_a(i);
 				if (itemStack != null && itemStack.func_77973_b() == ItemLoader.ItemAncientPotion
@@ -1455,9 +1455,9 @@ public class eeveeLoader {
 						nbt.func_74768_a("dragonBreathCount", nbt.func_74762_e("dragonBreathCount") - 1);
 						PotionEffectM3.removePotion(player, PotionM3.potionThunder);
 						PotionEffectM3.addPotion(player, PotionM3.potionBadSword, 0, 0);
-						if (!flag) {
+						if (!sent) {
 							TrivialThoughts.network.sendToServer(new KeyAnger(1));
-							flag = true;
+							sent = true;
 						}
 					}
 				}
