@@ -1141,7 +1141,6 @@ public class eeveeLoader {
 								MMM.spawnItemInWorld(event.entityPlayer.field_70170_p, ItemLoader.DreamCheese,
 										event.entityPlayer.field_70165_t, event.entityPlayer.field_70163_u,
 										event.entityPlayer.field_70161_v);
-								continue;
 							}
 						}
 					}
