@@ -50,10 +50,10 @@ public class Bench extends Entity {
 	protected void func_70088_a()
 	{}
 
-	protected void func_70037_a(NBTTagCompound p_70014_1_)
+	protected void func_70037_a(NBTTagCompound nbt)
 	{}
 
-	protected void func_70014_b(NBTTagCompound p_70014_1_)
+	protected void func_70014_b(NBTTagCompound nbt)
 	{}
 	
 	

@@ -315,22 +315,22 @@ public class CheeseDragon extends MobDragonElements {
 		}
 	}
 
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
+	public void func_70014_b(NBTTagCompound nbt) {
+		super.func_70014_b(nbt);
 		// The key is "hascheese" in lower case, and reading must use the same spelling.
-		p_70014_1_.func_74757_a("hascheese", this.hasCheese);
-		p_70014_1_.func_74757_a("hasTrashCan", this.hasTrashCan);
-		p_70014_1_.func_74768_a("dream", this.dream);
+		nbt.func_74757_a("hascheese", this.hasCheese);
+		nbt.func_74757_a("hasTrashCan", this.hasTrashCan);
+		nbt.func_74768_a("dream", this.dream);
 
 	}
 
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
+	public void func_70037_a(NBTTagCompound nbt) {
+		super.func_70037_a(nbt);
 		// Missing keys read as false, so a saved dragon without these keys loads with no cheese or
 		// trash can, while a new one starts with both.
-		this.hasCheese = NBTHelp.getBooleanSafe("hascheese", p_70037_1_, false);
-		this.hasTrashCan = NBTHelp.getBooleanSafe("hasTrashCan", p_70037_1_, false);
-		this.dream = NBTHelp.getIntSafe("dream", p_70037_1_, 0);
+		this.hasCheese = NBTHelp.getBooleanSafe("hascheese", nbt, false);
+		this.hasTrashCan = NBTHelp.getBooleanSafe("hasTrashCan", nbt, false);
+		this.dream = NBTHelp.getIntSafe("dream", nbt, 0);
 
 	}
 

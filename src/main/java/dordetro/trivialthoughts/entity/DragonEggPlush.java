@@ -16,8 +16,8 @@ public class DragonEggPlush extends EntityDragonEgg {
 
 	public int time;
 	
-	public DragonEggPlush(World p_i1582_1_) {
-		super(p_i1582_1_);
+	public DragonEggPlush(World world) {
+		super(world);
 	}
 	
 	@Override

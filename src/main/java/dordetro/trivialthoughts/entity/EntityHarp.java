@@ -184,7 +184,7 @@ public class EntityHarp extends EntityMob
 	}
 	
 	@Override
-	public void func_70091_d(double p_70091_1_, double p_70091_3_, double p_70091_5_)
+	public void func_70091_d(double x, double y, double z)
     {
 
     }
