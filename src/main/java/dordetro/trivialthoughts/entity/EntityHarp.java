@@ -77,9 +77,9 @@ public class EntityHarp extends EntityMob
 				this.func_70606_j(this.func_110138_aP());
 				if (source instanceof EntityDamageSourceElement)
 				{
-					EntityDamageSourceElement EDSE = (EntityDamageSourceElement)source;
+					EntityDamageSourceElement elementSource = (EntityDamageSourceElement)source;
 					// isPhantom hits stop here, so they are neither forwarded nor charged.
-					if (EDSE.isPhantom) return false;
+					if (elementSource.isPhantom) return false;
 				}
 				
 				List<EntityLivingBase> list = MMM.findMobs(this, 8);
@@ -210,9 +210,9 @@ public class EntityHarp extends EntityMob
 			// The +0.1 keeps the divisor above zero when the player stands on the harp's position.
 			// Example: an offset of 1 along x adds 1 / 10 / 1.1, about 0.09.
 			double distance = circle.func_72438_d(entityvec) + 0.1;
-			Vec3 ra = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
-			player.field_70159_w += ra.field_72450_a / 10 / distance;
-			player.field_70179_y += ra.field_72449_c / 10 / distance;
+			Vec3 offset = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
+			player.field_70159_w += offset.field_72450_a / 10 / distance;
+			player.field_70179_y += offset.field_72449_c / 10 / distance;
 		}
 	}
 	

@@ -101,9 +101,9 @@ public class MagicCircle extends Entity implements IEntityAdditionalSpawnData
 				{
 					Vec3 entityvec = Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 					double distance = circle.func_72438_d(entityvec) + 0.1;
-					Vec3 ra = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
-					entity.field_70159_w += ra.field_72450_a / 1.5 / distance;
-					entity.field_70179_y += ra.field_72449_c / 1.5 / distance;
+					Vec3 offset = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
+					entity.field_70159_w += offset.field_72450_a / 1.5 / distance;
+					entity.field_70179_y += offset.field_72449_c / 1.5 / distance;
 					if (MMM.isEntityBoss(entity))
 					{
 						// Each boss in range ages the circle by 3 extra ticks, so bosses shorten
@@ -157,9 +157,9 @@ public class MagicCircle extends Entity implements IEntityAdditionalSpawnData
 				// size.
 				Vec3 entityvec = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 				double distance = circle.func_72438_d(entityvec) + 0.1;
-				Vec3 ra = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
-				player.field_70159_w -= ra.field_72450_a / 1.5 / distance;
-				player.field_70179_y -= ra.field_72449_c / 1.5 / distance;
+				Vec3 offset = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
+				player.field_70159_w -= offset.field_72450_a / 1.5 / distance;
+				player.field_70179_y -= offset.field_72449_c / 1.5 / distance;
 			}
 			// 攻击玩家
 			if (!this.field_70170_p.field_72995_K)
@@ -177,9 +177,9 @@ public class MagicCircle extends Entity implements IEntityAdditionalSpawnData
 					{
 						Vec3 entityvec = Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 						double distance = circle.func_72438_d(entityvec) + 0.1;
-						Vec3 ra = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
-						entity.field_70159_w -= ra.field_72450_a / 1.5 / distance;
-						entity.field_70179_y -= ra.field_72449_c / 1.5 / distance;
+						Vec3 offset = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
+						entity.field_70159_w -= offset.field_72450_a / 1.5 / distance;
+						entity.field_70179_y -= offset.field_72449_c / 1.5 / distance;
 						if (time % 60 == 0) PotionEffectM3.addPotionUpLV(entity, PotionM3.potionBadArmor, 5, time / 600);
 					}
 				}

@@ -22,9 +22,9 @@ public class RenderEntityMagicProjectile extends Render
 	@Override
 	public void func_76986_a(Entity ball, double rX, double rY, double rZ, float yaw, float partialTicks)
 	{
-		EntityMagicProjectile balls = (EntityMagicProjectile) ball;
+		EntityMagicProjectile projectile = (EntityMagicProjectile) ball;
 		// Nothing is drawn while field_70173_aa is 1 or less.
-		if (balls.field_70173_aa > 1)
+		if (projectile.field_70173_aa > 1)
 		{
 			GL11.glPushMatrix();
 			float size = 1.0F;
@@ -37,7 +37,7 @@ public class RenderEntityMagicProjectile extends Render
 				GL11.glScalef(size, size, size);
 				this.func_110777_b(ball);
 				Tessellator tessellator = Tessellator.field_78398_a;
-				renderBall(tessellator, iicon, balls);
+				renderBall(tessellator, iicon, projectile);
 			}
 			GL11.glPopMatrix();
 		}
