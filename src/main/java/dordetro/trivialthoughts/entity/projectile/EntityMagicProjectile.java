@@ -44,15 +44,15 @@ public class EntityMagicProjectile extends EntityThrowable implements IEntityAdd
         super(worldIn);
     }
     
-    public EntityMagicProjectile(World worldIn, EntityLivingBase playerIn, int tyIn, int atkIn, Entity aimedTargetIn, int offectIn, int data1)
+    public EntityMagicProjectile(World worldIn, EntityLivingBase playerIn, int typeIn, int attackIn, Entity aimedTargetIn, int yawOffsetIn, int data1)
     {
         super(worldIn, playerIn);
         player = playerIn;
-        type = tyIn;
-        attack = atkIn;
+        type = typeIn;
+        attack = attackIn;
         this.data1 = data1;
-        // Starts at the thrower's eye height, with the thrower's yaw shifted by offectIn.
-        this.func_70012_b(playerIn.field_70165_t, playerIn.field_70163_u + playerIn.func_70047_e(), playerIn.field_70161_v, playerIn.field_70177_z + offectIn, playerIn.field_70125_A);
+        // Starts at the thrower's eye height, with the thrower's yaw shifted by yawOffsetIn.
+        this.func_70012_b(playerIn.field_70165_t, playerIn.field_70163_u + playerIn.func_70047_e(), playerIn.field_70161_v, playerIn.field_70177_z + yawOffsetIn, playerIn.field_70125_A);
         // Moves the start 0.16 sideways from the yaw and 0.1 down, then passes the shifted
         // coordinates to func_70107_b.
         this.field_70165_t -= (double) (MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * 0.16F);
@@ -60,11 +60,11 @@ public class EntityMagicProjectile extends EntityThrowable implements IEntityAdd
         this.field_70161_v -= (double) (MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * 0.16F);
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         this.field_70129_M = 0.0F;
-        float f = 0.4F;
-        // Direction from yaw and pitch, scaled by f: yaw 0 and pitch 0 give x 0 and z 0.4.
-        this.field_70159_w = (double) (-MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI) * f);
-        this.field_70179_y = (double) (MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI) * f);
-        this.field_70181_x = (double) (-MathHelper.func_76126_a((this.field_70125_A + this.func_70183_g()) / 180.0F * (float) Math.PI) * f);
+        float speed = 0.4F;
+        // Direction from yaw and pitch, scaled by speed: yaw 0 and pitch 0 give x 0 and z 0.4.
+        this.field_70159_w = (double) (-MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI) * speed);
+        this.field_70179_y = (double) (MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI) * speed);
+        this.field_70181_x = (double) (-MathHelper.func_76126_a((this.field_70125_A + this.func_70183_g()) / 180.0F * (float) Math.PI) * speed);
         this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, this.func_70182_d(), 1.0F);
     }
     
@@ -132,34 +132,34 @@ public class EntityMagicProjectile extends EntityThrowable implements IEntityAdd
                 // its unit component, on the side facing the target. Example: a unit x of 0.6
                 // gives a cap of 1.2, so a motion x of 1.5 drops to 1.2; for -0.6 the floor is
                 // -1.2.
-                float desp = 0.10f;
-                this.field_70159_w += xM * desp;
-                this.field_70181_x += yM * desp;
-                this.field_70179_y += zM * desp;
-                desp = desp * 20f;
+                float scale = 0.10f;
+                this.field_70159_w += xM * scale;
+                this.field_70181_x += yM * scale;
+                this.field_70179_y += zM * scale;
+                scale = scale * 20f;
                 if (yM > 0)
                 {
-                    this.field_70181_x = Math.min(this.field_70181_x, yM * desp);
+                    this.field_70181_x = Math.min(this.field_70181_x, yM * scale);
                 }
                 else
                 {
-                    this.field_70181_x = Math.max(this.field_70181_x, yM * desp);
+                    this.field_70181_x = Math.max(this.field_70181_x, yM * scale);
                 }
                 if (xM > 0)
                 {
-                    this.field_70159_w = Math.min(this.field_70159_w, xM * desp);
+                    this.field_70159_w = Math.min(this.field_70159_w, xM * scale);
                 }
                 else
                 {
-                    this.field_70159_w = Math.max(this.field_70159_w, xM * desp);
+                    this.field_70159_w = Math.max(this.field_70159_w, xM * scale);
                 }
                 if (zM > 0)
                 {
-                    this.field_70179_y = Math.min(this.field_70179_y, zM * desp);
+                    this.field_70179_y = Math.min(this.field_70179_y, zM * scale);
                 }
                 else
                 {
-                    this.field_70179_y = Math.max(this.field_70179_y, zM * desp);
+                    this.field_70179_y = Math.max(this.field_70179_y, zM * scale);
                 }
             }
         }
