@@ -52,29 +52,29 @@ public class EntityBolt extends Entity3DThrowable
     {
         // Counts the damage events from this impact, starting at 1 for the hit itself; it scales
         // the blood healing below.
-        int i = 1;
+        int hits = 1;
 
         if (hit.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY && hit.field_72308_g != null
                 && hit.field_72308_g.func_70097_a(
                         AttackType.getDamage(this.func_85052_h(), elements, SpellType.Puncture, weapon, true, true), attack))
         {
-            // Runs only when the first damage call returned true; i grows even if this second call
+            // Runs only when the first damage call returned true; hits grows even if this second call
             // returns false.
             if (this.additional)
             {
                 hit.field_72308_g.func_70097_a(
                         AttackType.getDamage(this.func_85052_h(), elements, SpellType.Puncture, weapon, true, true),
                         attack);
-                i++;
+                hits++;
             }
-            // As in the block branch below, the explosion adds to i only when it returns true.
+            // As in the block branch below, the explosion adds to hits only when it returns true.
             if (blast)
             {
                 if (MMM.fakeExplosionAttack(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 3, attack, false,
                         func_85052_h(), elements, SpellType.Puncture, weapon, ExplodeType.flame1, 16, ExplodeSize.Middle,
                         null, 0, 0, "random.explode"))
                 {
-                    i++;
+                    hits++;
                 }
             }
             // PotionEffect takes an id, a duration in ticks and an amplifier: here 100 ticks at
@@ -97,7 +97,7 @@ public class EntityBolt extends Entity3DThrowable
                             false, func_85052_h(), elements, SpellType.Puncture, weapon, ExplodeType.flame1, 16,
                             ExplodeSize.Middle, null, 0, 0, "random.explode"))
                     {
-                        i++;
+                        hits++;
                     }
                 }
                 this.func_70076_C();
@@ -114,9 +114,9 @@ public class EntityBolt extends Entity3DThrowable
             if (player != null && EventFx.canVampire(MMM.getEntityNBT(player)))
             {
                 ManaMetalModRoot root = MMM.getEntityNBT(player);
-                // Example: func_110138_aP() of 20, i of 2, bloodDataMax of 10 and attack of 5 give
+                // Example: func_110138_aP() of 20, hits of 2, bloodDataMax of 10 and attack of 5 give
                 // 20*0.01*2*10 + 5 = 9.
-                float hp = player.func_110138_aP() * 0.01f * i * root.carrer.bloodDataMax + attack;
+                float hp = player.func_110138_aP() * 0.01f * hits * root.carrer.bloodDataMax + attack;
                 // The amount is capped first by the stored blood, then by func_110138_aP() minus
                 // func_110143_aJ().
                 if (root.carrer.bloodData < hp)
