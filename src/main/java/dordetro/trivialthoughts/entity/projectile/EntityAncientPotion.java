@@ -198,13 +198,13 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		}
 	}
 
-	public void effectDragonBreathType(List<EntityLivingBase> moblist) {
+	public void effectDragonBreathType(List<EntityLivingBase> mobs) {
 		// This 2-block list drives the red-only bonus passes.
-		List<EntityLivingBase> moblist2=MMM.findMobs(this, 2D);
+		List<EntityLivingBase> nearMobs=MMM.findMobs(this, 2D);
 		switch (dragonBreathType) {
 		case 13:// 雷狮
 			if (red) {
-				for (EntityLivingBase entityLivingBase : moblist2) {
+				for (EntityLivingBase entityLivingBase : nearMobs) {
 					NBTTagCompound entityLivingBaseNBT = entityLivingBase.getEntityData();
 					// A type 13 hit doubles `attack` once if any mob within 2 blocks is already
 					// tagged 14, and a type 14 hit does the same for a mob tagged 13. The field
@@ -216,7 +216,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 					}
 				}
 			}
-			for (EntityLivingBase entityLivingBase : moblist) {
+			for (EntityLivingBase entityLivingBase : mobs) {
 				NBTTagCompound entityLivingBaseNBT = entityLivingBase.getEntityData();
 				if (entityLivingBaseNBT.func_74764_b("dragonBreathType") && entityLivingBaseNBT.func_74765_d("dragonBreathType")==11) {
 					BaseAttributeMap basemap = (entityLivingBase).func_110140_aT();
@@ -230,19 +230,19 @@ public class EntityAncientPotion extends EntityMagicPotion {
 				}
 				entityLivingBaseNBT.func_74777_a("dragonBreathType", (short) 13);
 				ManaMetalModRoot nbt = MMM.getEntityNBT((EntityPlayer) this.func_85052_h());
-				float mr = nbt.carrer.getDefenseMultiplier();
-				if (mr<0) mr = 0;
-				float me = nbt.defe.getDefe();
-				if (me<0) me = 0;
+				float defenseMultiplier = nbt.carrer.getDefenseMultiplier();
+				if (defenseMultiplier<0) defenseMultiplier = 0;
+				float defense = nbt.defe.getDefe();
+				if (defense<0) defense = 0;
 				// Uses the thrower's career multiplier and defence, not the mob's. With attack
-				// 100, me 100, mr 0 and skill3 1: 100*0.2 / (1 - 100/200) = 40. `mr` and `me` are
-				// clamped only from below, at 0.
-				entityLivingBaseNBT.func_74776_a("dragonBreathAttack", (float) (this.attack * 0.2F/(1F-(me / (me + 100f))))/(1-mr) * this.skill3);
+				// 100, defense 100, defenseMultiplier 0 and skill3 1: 100*0.2 / (1 - 100/200) = 40.
+				// `defenseMultiplier` and `defense` are clamped only from below, at 0.
+				entityLivingBaseNBT.func_74776_a("dragonBreathAttack", (this.attack * 0.2F/(1F-(defense / (defense + 100f))))/(1-defenseMultiplier) * this.skill3);
 			}
 			break;
 		case 14:// 电神
 			if (red) {
-				for (EntityLivingBase entityLivingBase : moblist2) {
+				for (EntityLivingBase entityLivingBase : nearMobs) {
 					NBTTagCompound entityLivingBaseNBT = entityLivingBase.getEntityData();
 					if (entityLivingBaseNBT.func_74764_b("dragonBreathType") && entityLivingBaseNBT.func_74765_d("dragonBreathType")==13) {
 						attack*=2;
@@ -250,7 +250,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 					}
 				}
 			}
-			for (EntityLivingBase entityLivingBase : moblist) {
+			for (EntityLivingBase entityLivingBase : mobs) {
 				NBTTagCompound entityLivingBaseNBT = entityLivingBase.getEntityData();
 				if (entityLivingBaseNBT.func_74764_b("dragonBreathType") && entityLivingBaseNBT.func_74765_d("dragonBreathType")==11) {
 					BaseAttributeMap basemap = (entityLivingBase).func_110140_aT();
@@ -269,7 +269,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		case 12:// 利维坦
 			break;
 		case 11:// 酆都大帝
-			for (EntityLivingBase entityLivingBase : moblist) {
+			for (EntityLivingBase entityLivingBase : mobs) {
 				NBTTagCompound entityLivingBaseNBT = entityLivingBase.getEntityData();
 				entityLivingBaseNBT.func_74777_a("dragonBreathType", (short) 11);
 				BaseAttributeMap basemap = (entityLivingBase).func_110140_aT();
@@ -287,7 +287,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		case 10:// 末影龙
 			break;
 		case 6:// 魇
-			for (EntityLivingBase entityLivingBase : moblist) {
+			for (EntityLivingBase entityLivingBase : mobs) {
 				NbtEntityData nbt = MMM.getEntityNBT(entityLivingBase).ManaEntityData;
 				// Fighting power rises only while it is below half the level's table entry, and
 				// only if the level indexes the table. With entry 1000, current 300 and skill3 1,
@@ -299,7 +299,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 				}
 			}
 			if (red) {
-				for (EntityLivingBase entityLivingBase : moblist2) {
+				for (EntityLivingBase entityLivingBase : nearMobs) {
 					NbtEntityData nbt = MMM.getEntityNBT(entityLivingBase).ManaEntityData;
 					if(nbt.getLV()<CareerCore.LVMonsterXP.length&&nbt.getFightingPower()<CareerCore.LVMonsterXP[nbt.getLV()]){
 						nbt.setFightingPower((int) (nbt.getFightingPower()+
@@ -309,19 +309,19 @@ public class EntityAncientPotion extends EntityMagicPotion {
 			}
 			break;
 		case 2:// 吸血鬼
-			EntityMagicObject Obj1 = new EntityMagicObject(this.field_70170_p, 10 * 20,43, this.attack * 2F* this.skill3, this.func_85052_h());
-			Obj1.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0F, 0F);
-			Obj1.elements = ManaElements.Dark;
-			Obj1.weapon = WeaponType.Magic;
-			Obj1.spelltype = SpellType.Destroy;
-			Obj1.data1 = 10;
-			Obj1.data2 = 7;
-			Obj1.data3 = this.attack * 2;
+			EntityMagicObject drain = new EntityMagicObject(this.field_70170_p, 10 * 20,43, this.attack * 2F* this.skill3, this.func_85052_h());
+			drain.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0F, 0F);
+			drain.elements = ManaElements.Dark;
+			drain.weapon = WeaponType.Magic;
+			drain.spelltype = SpellType.Destroy;
+			drain.data1 = 10;
+			drain.data2 = 7;
+			drain.data3 = this.attack * 2;
 			if (!this.field_70170_p.field_72995_K) {
-				this.field_70170_p.func_72838_d(Obj1);
+				this.field_70170_p.func_72838_d(drain);
 			}
 			if (red) {
-				for (EntityLivingBase entityLivingBase : moblist2) {
+				for (EntityLivingBase entityLivingBase : nearMobs) {
 					entityLivingBase.func_70690_d(new PotionEffect(2, 10 * 20, 4));
 				}
 			}
@@ -329,7 +329,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		case 1:// 蜘蛛皇后
 			// Stack size is round(skill3), so skill3 1.5 gives 2.
 			int count=Math.round(1F* this.skill3);
-			for (EntityLivingBase entityLivingBase : moblist) {
+			for (EntityLivingBase entityLivingBase : mobs) {
 				// Only non-bosses that accept the 1 point of damage are set to 2 health and drop
 				// the item.
 				if (!MMM.isEntityBoss(entityLivingBase) && entityLivingBase.func_70097_a(DamageSource.field_76376_m, 1F)) {
@@ -338,29 +338,29 @@ public class EntityAncientPotion extends EntityMagicPotion {
 				}
 			}
 			if (red) {
-				for (EntityLivingBase entityLivingBase : moblist2) {
+				for (EntityLivingBase entityLivingBase : nearMobs) {
 					MMM.spawnItemInWorld(this.field_70170_p, new ItemStack(ManaMetalMod.Cheese, count, 5), entityLivingBase.field_70165_t, entityLivingBase.field_70163_u, entityLivingBase.field_70161_v);
 				}
 			}
 			break;
 		case 16:// 苍王
-			EntityMagicObject zhenTaL;
+			EntityMagicObject quake;
 			if (red) {
 				// Red lasts 30*20*skill3 = 600 at skill3 1; otherwise 180.
-				zhenTaL = new EntityMagicObject(this.field_70170_p, (int) (30*20 *this.skill3), 5, this.attack, this.func_85052_h());
+				quake = new EntityMagicObject(this.field_70170_p, (int) (30*20 *this.skill3), 5, this.attack, this.func_85052_h());
 			} else {
-				zhenTaL = new EntityMagicObject(this.field_70170_p, (int) (9*20 *this.skill3), 5, this.attack, this.func_85052_h());
+				quake = new EntityMagicObject(this.field_70170_p, (int) (9*20 *this.skill3), 5, this.attack, this.func_85052_h());
 			}
-			zhenTaL.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0F, 0F);
-			zhenTaL.data1 = 5;
-			zhenTaL.data2 = 5;
-			zhenTaL.data3 = 0;
-			zhenTaL.spelltype = SpellType.Earthquake;
-			zhenTaL.elements = ManaElements.Earthm;
-			zhenTaL.client_data_1 = this.field_70170_p.field_73012_v.nextInt(10);
-			zhenTaL.client_data_2 = this.field_70170_p.field_73012_v.nextInt(4);
+			quake.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0F, 0F);
+			quake.data1 = 5;
+			quake.data2 = 5;
+			quake.data3 = 0;
+			quake.spelltype = SpellType.Earthquake;
+			quake.elements = ManaElements.Earthm;
+			quake.client_data_1 = this.field_70170_p.field_73012_v.nextInt(10);
+			quake.client_data_2 = this.field_70170_p.field_73012_v.nextInt(4);
 			if (!this.field_70170_p.field_72995_K) {
-				this.field_70170_p.func_72838_d(zhenTaL);
+				this.field_70170_p.func_72838_d(quake);
 			}
 			break;
 		case 0:// 神级透视
@@ -369,15 +369,15 @@ public class EntityAncientPotion extends EntityMagicPotion {
 	}
 
 	public void effectDragonBreathTypeToPlayer() {
-		EntityLivingBase elb;
-		List<EntityPlayer> list2;
+		EntityLivingBase thrower;
+		List<EntityPlayer> players;
 		switch (dragonBreathType) {
 		case 17:// QUEEN
 			// Duration is round(20*skill3); skill3 1.5 gives 30.
 			int time=Math.round(1*20*this.skill3);
 			if (red) {
-				list2=MMM.findPlayers(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 2);
-				for (EntityPlayer player:list2) {
+				players=MMM.findPlayers(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 2);
+				for (EntityPlayer player:players) {
 					// The level is 5% of the thrower's max health, plus the player's current level
 					// if that is at most 20%. With max 200: base 10, stacking only while the
 					// current level is ≤ 40. With red, players within 2 blocks are also in the
@@ -388,11 +388,11 @@ public class EntityAncientPotion extends EntityMagicPotion {
 					}
 					PotionEffectM3.addPotion(player, PotionM3.potionHPwater, time, lv);
 				}
-				list2=MMM.findPlayers(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 16);
+				players=MMM.findPlayers(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 16);
 			} else {
-				list2=MMM.findPlayers(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 4);
+				players=MMM.findPlayers(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 4);
 			}
-			for(EntityPlayer player:list2) {
+			for(EntityPlayer player:players) {
 				int lv= (int) (this.func_85052_h().func_110138_aP()*0.05);
 				if(PotionEffectM3.isPotion(player, PotionM3.potionHPwater)&&PotionEffectM3.getPotionLV(player, PotionM3.potionHPwater)<=this.func_85052_h().func_110138_aP()*0.2D){
 					lv=lv+PotionEffectM3.getPotionLV(player, PotionM3.potionHPwater);
@@ -403,10 +403,10 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		case 16:// 苍王
 			break;
 		case 15:// 芙莉蕾雅
-			List<EntityLivingBase> list3;
+			List<EntityLivingBase> entities;
 			if (red) {
-				list3=MMM.findEntityLivingBase(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 2);
-				for(EntityLivingBase entity:list3) {
+				entities=MMM.findEntityLivingBase(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 2);
+				for(EntityLivingBase entity:entities) {
 					if(!(entity instanceof IMob)){
 						// Duration is 5*1200*skill3 ticks, which is 6000 at skill3 1. Only
 						// non-IMob entities get amplifier 1. The wider pass that follows applies
@@ -414,11 +414,11 @@ public class EntityAncientPotion extends EntityMagicPotion {
 						entity.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, (int) (5 * 1200 * this.skill3), 1));
 					}
 				}
-				list3=MMM.findEntityLivingBase(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 16);
+				entities=MMM.findEntityLivingBase(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 16);
 			}else {
-				list3=MMM.findEntityLivingBase(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 4);
+				entities=MMM.findEntityLivingBase(field_70170_p, field_70165_t, field_70163_u, field_70161_v, 4);
 			}
-			for(EntityLivingBase entity:list3) {
+			for(EntityLivingBase entity:entities) {
 					entity.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, (int) (5 * 1200 * this.skill3), 0));
 			}
 			break;
@@ -453,71 +453,71 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		case 10:// 末影龙
 			break;
 		case 9:// 东皇太一
-			NbtMagic thrower = MMM.getEntityNBT((EntityLivingBase) this.func_85052_h()).mana;
+			NbtMagic throwerMana = MMM.getEntityNBT(this.func_85052_h()).mana;
 			if (red) {
-				list2=MMM.findPlayers(this, 2);
-				for(EntityPlayer player:list2) {
+				players=MMM.findPlayers(this, 2);
+				for(EntityPlayer player:players) {
 					// Red: teammates within 2 blocks, except the thrower, get the 1.5× bonus on
 					// top of the wider pass.
 					if (Team.same(player, (EntityPlayer) this.func_85052_h())&&this.func_85052_h()!=player){
-						PotionEffectM3.addPotion(player, PotionM3.potionASP_m4, 1*30, (int) (thrower.getMagicMax() * 1.5 * this.skill3));
+						PotionEffectM3.addPotion(player, PotionM3.potionASP_m4, 1*30, (int) (throwerMana.getMagicMax() * 1.5 * this.skill3));
 					}
 				}
-				list2=MMM.findPlayers(this, 16);
+				players=MMM.findPlayers(this, 16);
 			}else {
-				list2=MMM.findPlayers(this, 4);
+				players=MMM.findPlayers(this, 4);
 			}
-			for(EntityPlayer player:list2){
+			for(EntityPlayer player:players){
 				// Mana goes to every player in range regardless of team. Only the potionASP_m4
 				// bonus checks the team, and there the thrower counts too.
-				MMM.getEntityNBT(player).mana.addPower(thrower.getMagicMax());
+				MMM.getEntityNBT(player).mana.addPower(throwerMana.getMagicMax());
 				PotionEffectM3.addPotion(player, PotionM3.potionManaReply, 2*60, 0);
 				if (Team.same(player, (EntityPlayer) this.func_85052_h())){
-					PotionEffectM3.addPotion(player, PotionM3.potionASP_m4, 1*30, (int) (thrower.getMagicMax() * 0.8 * this.skill3));
+					PotionEffectM3.addPotion(player, PotionM3.potionASP_m4, 1*30, (int) (throwerMana.getMagicMax() * 0.8 * this.skill3));
 				}
 			}
 			break;
 		case 8:// 妖兽之魂
 			if (red) {
-				list2=MMM.findPlayers(this, 2);
-				for(EntityPlayer EntityPlayer:list2){
+				players=MMM.findPlayers(this, 2);
+				for(EntityPlayer player:players){
 					// Heals 50% of max health times skill3, capped at max. With max 20, health 8
 					// and skill3 1, the result is 18.
-					float maxHealth = (float) (EntityPlayer.func_110143_aJ() + (EntityPlayer.func_110138_aP() * 0.5 * skill3));
-					if (maxHealth > EntityPlayer.func_110138_aP()) {
-						maxHealth = EntityPlayer.func_110138_aP();
+					float health = (float) (player.func_110143_aJ() + (player.func_110138_aP() * 0.5 * skill3));
+					if (health > player.func_110138_aP()) {
+						health = player.func_110138_aP();
 					}
-					EntityPlayer.func_70606_j(maxHealth);
-					MMM.playSoundFromServer(EntityPlayer.field_70170_p, MMM.getMODID() + ":heal", new Pos(EntityPlayer), 1D, 1D, 5);
+					player.func_70606_j(health);
+					MMM.playSoundFromServer(player.field_70170_p, MMM.getMODID() + ":heal", new Pos(player), 1D, 1D, 5);
 				}
-				list2=MMM.findPlayers(this, 16);
+				players=MMM.findPlayers(this, 16);
 			}else {
-				list2=MMM.findPlayers(this, 4);
+				players=MMM.findPlayers(this, 4);
 			}
-			for(EntityPlayer EntityPlayer:list2){
+			for(EntityPlayer player:players){
 				// Here it is 30%, so the same numbers give 14.
-				float maxHealth = (float) (EntityPlayer.func_110143_aJ() + (EntityPlayer.func_110138_aP() * 0.3D * skill3));
-				if (maxHealth > EntityPlayer.func_110138_aP()) {
-					maxHealth = EntityPlayer.func_110138_aP();
+				float health = (float) (player.func_110143_aJ() + (player.func_110138_aP() * 0.3D * skill3));
+				if (health > player.func_110138_aP()) {
+					health = player.func_110138_aP();
 				}
-				EntityPlayer.func_70606_j(maxHealth);
-				MMM.playSoundFromServer(EntityPlayer.field_70170_p, MMM.getMODID() + ":heal", new Pos(EntityPlayer), 1D, 1D, 5);
+				player.func_70606_j(health);
+				MMM.playSoundFromServer(player.field_70170_p, MMM.getMODID() + ":heal", new Pos(player), 1D, 1D, 5);
 			}
 			break;
 		case 7:// 雪女
 			if (red) {
-				list2=MMM.findPlayers(this, 2);
-				for (EntityPlayer player : list2) {
+				players=MMM.findPlayers(this, 2);
+				for (EntityPlayer player : players) {
 					PotionEffectM3.addPotion(player, PotionM3.potionFreeze, 1*5, 0);
 					PotionEffectM3.addPotion(player, PotionM3.potionNoHeal, 1*5, 0);
 					PotionEffectM3.addPotion(player, PotionM3.potionInvincible, 1*5, 0);
 					PotionEffectM3.addPotion(player, PotionM3.potionWarm, 1*30, 0);
 				}
-				list2=MMM.findPlayers(this, 16);
+				players=MMM.findPlayers(this, 16);
 			} else {
-				list2=MMM.findPlayers(this, 4);
+				players=MMM.findPlayers(this, 4);
 			}
-			for (EntityPlayer player : list2) {
+			for (EntityPlayer player : players) {
 				PotionEffectM3.addPotion(player, PotionM3.potionFreeze, 1*2, 0);
 				PotionEffectM3.addPotion(player, PotionM3.potionNoHeal, 1*2, 0);
 				PotionEffectM3.addPotion(player, PotionM3.potionInvincible, 1*2, 0);
@@ -528,52 +528,52 @@ public class EntityAncientPotion extends EntityMagicPotion {
 			break;
 		case 5:// 悟空
 			if (red) {
-				list2=MMM.findPlayers(this, 2);
-				for(EntityPlayer player:list2) {
+				players=MMM.findPlayers(this, 2);
+				for(EntityPlayer player:players) {
 					PotionEffectM3.addPotion(player, PotionM3.potionFocus, (int) (1*300 *this.skill3), 2);
 				}
-				list2=MMM.findPlayers(this, 16);
+				players=MMM.findPlayers(this, 16);
 			}else {
-				list2=MMM.findPlayers(this, 4);
+				players=MMM.findPlayers(this, 4);
 			}
-			for(EntityPlayer player:list2) {
+			for(EntityPlayer player:players) {
 				PotionEffectM3.addPotion(player, PotionM3.potionFocus, (int) (1*300 *this.skill3), 0);
 			}
 			break;
 		case 4:// 七圣娘
 			if (red) {
-				list2=MMM.findPlayers(this, 2);
-				for(EntityPlayer player:list2) {
+				players=MMM.findPlayers(this, 2);
+				for(EntityPlayer player:players) {
 					PotionEffectM3.clear(player);
 					// The duration is 0.
 					PotionEffectM3.addPotion(player, PotionM3.potionBadSword, 0, 0);
 				}
-				list2=MMM.findPlayers(this, 16);
+				players=MMM.findPlayers(this, 16);
 			} else {
-				list2=MMM.findPlayers(this, 4);
+				players=MMM.findPlayers(this, 4);
 			}
-			for(EntityPlayer player:list2) {
+			for(EntityPlayer player:players) {
 				player.curePotionEffects(new ItemStack(Items.field_151117_aB));
 			}
 			break;
 		case 3:// 大圣
-			elb = this.func_85052_h();
+			thrower = this.func_85052_h();
 			if (red) {
 				// Pulls the thrower toward the impact point, only in the same world and within 64
 				// blocks (16 when not red). Each axis gets 8% of the offset times skill3 (5% when
 				// not red): a 20-block offset gives 1.6.
-				if (elb instanceof EntityPlayerMP && this.field_70170_p == this.func_85052_h().field_70170_p && MMM.getBlockDistance(this.field_70165_t, this.field_70163_u, this.field_70161_v, elb.field_70165_t, elb.field_70163_u, elb.field_70161_v) <= 64) {
-					double vx = (this.field_70165_t - elb.field_70165_t) * 0.08* this.skill3;
-					double vy = (this.field_70163_u - elb.field_70163_u) * 0.08* this.skill3;
-					double vz = (this.field_70161_v - elb.field_70161_v) * 0.08* this.skill3;
-					TrivialThoughts.network.sendTo(new PlayerMotion(vx, vy, vz), (EntityPlayerMP) elb);
+				if (thrower instanceof EntityPlayerMP && this.field_70170_p == this.func_85052_h().field_70170_p && MMM.getBlockDistance(this.field_70165_t, this.field_70163_u, this.field_70161_v, thrower.field_70165_t, thrower.field_70163_u, thrower.field_70161_v) <= 64) {
+					double vx = (this.field_70165_t - thrower.field_70165_t) * 0.08* this.skill3;
+					double vy = (this.field_70163_u - thrower.field_70163_u) * 0.08* this.skill3;
+					double vz = (this.field_70161_v - thrower.field_70161_v) * 0.08* this.skill3;
+					TrivialThoughts.network.sendTo(new PlayerMotion(vx, vy, vz), (EntityPlayerMP) thrower);
 				}
 			} else {
-				if (elb instanceof EntityPlayerMP && this.field_70170_p == this.func_85052_h().field_70170_p && MMM.getBlockDistance(this.field_70165_t, this.field_70163_u,this.field_70161_v, elb.field_70165_t, elb.field_70163_u, elb.field_70161_v) <= 16) {
-					double vx = (this.field_70165_t - elb.field_70165_t) * 0.05* this.skill3;
-					double vy = (this.field_70163_u - elb.field_70163_u) * 0.05* this.skill3;
-					double vz = (this.field_70161_v - elb.field_70161_v) * 0.05* this.skill3;
-					TrivialThoughts.network.sendTo(new PlayerMotion(vx, vy, vz), (EntityPlayerMP) elb);
+				if (thrower instanceof EntityPlayerMP && this.field_70170_p == this.func_85052_h().field_70170_p && MMM.getBlockDistance(this.field_70165_t, this.field_70163_u,this.field_70161_v, thrower.field_70165_t, thrower.field_70163_u, thrower.field_70161_v) <= 16) {
+					double vx = (this.field_70165_t - thrower.field_70165_t) * 0.05* this.skill3;
+					double vy = (this.field_70163_u - thrower.field_70163_u) * 0.05* this.skill3;
+					double vz = (this.field_70161_v - thrower.field_70161_v) * 0.05* this.skill3;
+					TrivialThoughts.network.sendTo(new PlayerMotion(vx, vy, vz), (EntityPlayerMP) thrower);
 				}
 			}
 			break;
