@@ -86,7 +86,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 		// don't split again. `dragonBreathType` is not copied, so children keep type 0, and
 		// `skill3` stays at 1.
 		if (skillright && !this.field_70170_p.field_72995_K) {
-			setSkillright();
+			spawnSplitPotions();
 		}
 		if (red) {
 			// Red searches 16 blocks around the position; the plain branch searches 4 blocks
@@ -583,7 +583,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 			break;
 		}
 	}
-	public void setSkillright() {
+	public void spawnSplitPotions() {
 		EntityAncientPotion[] potions=new EntityAncientPotion[8];
 		for(int i=0;i<potions.length;i++){
 			potions[i]=new EntityAncientPotion(this.field_70170_p, func_85052_h(), this.attack,ManaElements.Magic, this.ItemC);
