@@ -29,7 +29,7 @@ public class IEntityMobChest extends MobChest
 		super(world);
 	}
 
-	public IEntityMobChest(World world, EntityPlayer player,int dif)
+	public IEntityMobChest(World world, EntityPlayer player,int difficulty)
 	{
 		super(world);
 
@@ -38,21 +38,21 @@ public class IEntityMobChest extends MobChest
 
 		this.func_70105_a(3F, 3F);
 
-		type = dif;
+		type = difficulty;
 		
 		// Buckets of 5 levels, capped at the last table index. Example: level 37 gives index 7, so
 		// 7000 HP and 200 attack before the type factor. Levels 115 and up all share index 23.
-		int playerLV = MMM.getEntityNBT(player).carrer.getLv() / 5;
-		if (playerLV >=lvHP.length )
+		int lvIndex = MMM.getEntityNBT(player).carrer.getLv() / 5;
+		if (lvIndex >=lvHP.length )
 		{
-			playerLV = lvHP.length-1;
+			lvIndex = lvHP.length-1;
 		}
 
 		int difHP;
 		int difAttack;
 		// Only types 7 to 10 scale; any other value multiplies by 1. Example: type 9 at index 7
 		// gives 7000 × 13 = 91000 HP and 200 × 11 = 2200 attack.
-		switch (dif)
+		switch (difficulty)
 		{
 		case 7:
 			difHP = 3;
@@ -75,10 +75,10 @@ public class IEntityMobChest extends MobChest
 			difAttack=1;
 		}
 
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(lvHP[playerLV] * difHP);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(lvHP[lvIndex] * difHP);
 		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D);
 		
-		attack = lvAttack[playerLV]*difAttack;
+		attack = lvAttack[lvIndex]*difAttack;
 		
 		this.func_70606_j(this.func_110138_aP());
 	}
@@ -112,43 +112,43 @@ public class IEntityMobChest extends MobChest
 		}
 	}
 
-	public void setItem(TileEntityMetalChest block)
+	public void setItem(TileEntityMetalChest chest)
 	{
 		// Runs on the server only, so the client copy keeps items null.
 		if (!this.field_70170_p.field_72995_K)
 		{
-			int num = 0;
+			int stackCount = 0;
 
-			for (int i = 0; i < block.items.length; i++)
+			for (int i = 0; i < chest.items.length; i++)
 			{
-				if (block.items[i] != null)
+				if (chest.items[i] != null)
 				{
-					num++;
+					stackCount++;
 				}
 			}
 
-			ItemStack[] blockItems = new ItemStack[num];
+			ItemStack[] chestItems = new ItemStack[stackCount];
 
 			int j = 0;
-			for (int i = 0; i < block.items.length; i++)
+			for (int i = 0; i < chest.items.length; i++)
 			{
-				if (block.items[i] != null)
+				if (chest.items[i] != null)
 				{
-					blockItems[j] = block.items[i];
+					chestItems[j] = chest.items[i];
 					j++;
 				}
 			}
 
-			if (num > 0)
+			if (stackCount > 0)
 			{
 				// Kept stacks are 1 + 20% of the stacks + a random extra below that 20%, capped at
 				// the stack count. Example: 12 stacks give bonus 2, so 3 or 4 are kept. Under 5
 				// stacks, exactly one is kept. nextInt is only called when bonus > 0.
-				int bonus = (int) (num * 0.2D);
+				int bonus = (int) (stackCount * 0.2D);
 				int count = 1 + bonus + (bonus > 0 ? field_70146_Z.nextInt(bonus) : 0);
-				if (count > num) count = num;
+				if (count > stackCount) count = stackCount;
 				items = new ItemStack[count];
-				ArrayList<ItemStack> list = new ArrayList<ItemStack>(Arrays.asList(blockItems));
+				ArrayList<ItemStack> list = new ArrayList<ItemStack>(Arrays.asList(chestItems));
 				for (int i = 0; i < count; i++)
 				{
 					// Each drawn stack is removed from list, so no stack is chosen twice.
