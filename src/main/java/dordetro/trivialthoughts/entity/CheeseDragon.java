@@ -189,10 +189,10 @@ public class CheeseDragon extends MobDragonElements {
 
 				// The bonus roll count is intimacy/128 − 1, used only when above 1 and capped at
 				// 31. At 384 there are 2 rolls, at 256 there are none, and from 4224 there are 31.
-				int i = intimacy / 128 - 1;
-				if (i > 1) {
-					if (i > 31)
-						i = 31;
+				int rolls = intimacy / 128 - 1;
+				if (rolls > 1) {
+					if (rolls > 31)
+						rolls = 31;
 					// Stacks start at size 0 and are spawned only if a roll raised them.
 					ItemStack items0 = new ItemStack(ManaMetalMod.Cheese, 0, 0);
 					ItemStack items1 = new ItemStack(ManaMetalMod.Cheese, 0, 1);
@@ -200,7 +200,7 @@ public class CheeseDragon extends MobDragonElements {
 					ItemStack items3 = new ItemStack(ManaMetalMod.Cheese, 0, 3);
 					ItemStack items4 = new ItemStack(ManaMetalMod.Cheese, 0, 4);
 					ItemStack items5 = new ItemStack(ManaMetalMod.Cheese, 0, 5);
-					for (int j = 0; j < i; j++) {
+					for (int j = 0; j < rolls; j++) {
 						switch (this.field_70146_Z.nextInt(6)) {
 						case 0:
 							items0.field_77994_a++;
