@@ -53,9 +53,9 @@ public class ItemBigSword extends ItemSword implements IWeapon, IIncreaseWeapon 
        list.add(TT.getText("BigSword1-1"));
        list.add(TT.getText("BigSword2"));
        list.add(TT.getText("BigSword2-1"));
-       // Key code 42 is left shift in LWJGL; without it the tooltip shows the skill summary and
-       // the LSHIFT hint instead.
-       if(Keyboard.isKeyDown(42))
+       // Without left shift held, the tooltip shows the skill summary and the LSHIFT hint
+       // instead.
+       if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
        {
     	   list.add(TT.getText("BigSword3"));
            String blue = TT.getText("trtcolor.babyblue");

@@ -54,8 +54,7 @@ public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
        super.func_77624_a(itemStack, player, list, flag);
        list.add(TT.getText("Harp1"));
        list.add(TT.getText("Harp1-1"));
-       // Key code 42 is left shift in LWJGL.
-       if(Keyboard.isKeyDown(42))
+       if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
        {
     	   list.add(TT.getText("Harp2"));
            String blue = TT.getText("trtcolor.babyblue");

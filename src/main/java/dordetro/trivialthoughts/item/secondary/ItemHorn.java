@@ -381,8 +381,7 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 
 		list.add(TT.getText("Horn1"));
 		
-		// Key code 42 is left Shift in LWJGL.
-		if (Keyboard.isKeyDown(42))
+		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
 		{
 			list.add(TT.getText("Horn2"));
 			String blue = TT.getText("trtcolor.babyblue");
