@@ -165,10 +165,10 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
     }
 
     @Override
-    public boolean func_77644_a(ItemStack item, EntityLivingBase terget,
+    public boolean func_77644_a(ItemStack item, EntityLivingBase target,
     		EntityLivingBase player) {
-    	PotionEffectM3.addPotion(terget, PotionM3.potionGosh, 5, 0);
-    	return super.func_77644_a(item, terget, player);
+    	PotionEffectM3.addPotion(target, PotionM3.potionGosh, 5, 0);
+    	return super.func_77644_a(item, target, player);
     }
 
     public void onUsingTick(ItemStack itemStack, EntityPlayer player, int time)
@@ -253,18 +253,18 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
 						if(!nbt.func_74764_b("damage")) continue;
 						int maxdamage = 40;
 						int[] skills = TT.getSWeaponSkill(itemStack1);
-						for (int dam = 0; dam < 5; dam++) {
-			        		if(skills[dam] == 2) maxdamage+=2;
+						for (int j = 0; j < 5; j++) {
+			        		if(skills[j] == 2) maxdamage+=2;
 						}
 						if( i != slot && !foundOther && nbt.func_74765_d("damage") < maxdamage) foundOther = true;
 						if (!skipRest) {
 							int finaldamage = 0;
 							if(skills[5] == 1) finaldamage = maxdamage*-1;
 							if(nbt.func_74765_d("damage") > finaldamage){
-								int zidan = nbt.func_74765_d("damage") - finaldamage;
-								if (zidan - count[1] < 0) {
+								int available = nbt.func_74765_d("damage") - finaldamage;
+								if (available - count[1] < 0) {
 									nbt.func_74777_a("damage", (short) finaldamage);
-									count[1] -= zidan;
+									count[1] -= available;
 								} else {
 									nbt.func_74777_a("damage", (short) (nbt.func_74765_d("damage") - count[1]));
 									count[1] = 0;
@@ -371,7 +371,7 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
     			}
     		}
 
-    		WeaponType wt = WeaponType.PhysicalRange;
+    		WeaponType weaponType = WeaponType.PhysicalRange;
     		// Career overrides the bolt's weapon type: the listed melee careers get PhysicalMelee,
     		// the caster careers get Magic, and all others keep PhysicalRange.
     		switch (CareerCore.getPlayerCarrer(player)) {
@@ -379,14 +379,14 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
     		case Swordsman:
     		case Knight:
     		case Assassin:
-    			wt = WeaponType.PhysicalMelee;
+    			weaponType = WeaponType.PhysicalMelee;
     			break;
     		case BeastTrainer:
     		case Wizard:
     		case Summoner:
     		case Priest:
     		case Curseman:
-    			wt = WeaponType.Magic;
+    			weaponType = WeaponType.Magic;
     			break;
     		default:
     			break;
@@ -414,7 +414,7 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
     			bolt = new EntityBolt(player.field_70170_p, player, (int)((ItemStrengthenHelp.getWeaponAttack(itemStack)*1.05+power)*skill1), ManaElements.Wind, 2,200);
     		}
     		bolt.elements = ManaElements.Wind;
-    		bolt.weapon = wt;
+    		bolt.weapon = weaponType;
     		bolt.player = player;
     		if(skills[5] == 2) bolt.cold = true;
     		if (red) bolt.blast = true;
@@ -438,7 +438,7 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
     public Multimap func_111205_h() {
         Multimap multimap = HashMultimap.create();
         multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)attack, 0));
-        multimap.put(SharedMonsterAttributes.field_111263_d.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon speed", (double)-0.15, 2));
+        multimap.put(SharedMonsterAttributes.field_111263_d.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon speed", -0.15, 2));
         return multimap;
     }
 
@@ -459,7 +459,7 @@ public class ItemHeavyCrossbow extends ItemBow implements IWeapon, IIncreaseWeap
 	}
 
 	@Override
-	public float getAttack() { return 300f; }
+	public float getAttack() { return attack; }
 
 	@Override
 	public SpellType getSpellType() { return SpellType.Puncture; }
