@@ -42,16 +42,16 @@ import dordetro.trivialthoughts.ttConfig;
 public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
 {
 	public float healpower;
-    public ItemHarp(String Name,int atk,float healpower)
+    public ItemHarp(String name,int atk,float healpower)
     {
-       super(Name,atk,healpower);
+       super(name,atk,healpower);
 	   this.healpower = healpower;
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean flag)
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced)
     {
-       super.func_77624_a(itemStack, player, list, flag);
+       super.func_77624_a(itemStack, player, list, advanced);
        list.add(TT.getText("Harp1"));
        list.add(TT.getText("Harp1-1"));
        if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
@@ -161,8 +161,8 @@ public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
 	        			// Only entities whose angle differs from the player's yaw by less than 40,
 	        			// wrapped to -180..180, are affected. Others are removed from listlong, and i
 	        			// is stepped back so the next entry is not skipped.
-	        			double d = Math.abs(MathHelper.func_76138_g((float) (MMM.getAngleBetweenEntities(player, entity)-player.field_70177_z)));
-	        			if (d < 40)
+	        			double angleDiff = Math.abs(MathHelper.func_76138_g((float) (MMM.getAngleBetweenEntities(player, entity)-player.field_70177_z)));
+	        			if (angleDiff < 40)
 	        			{
 	        				if (entity instanceof EntityPlayer || entity instanceof IFriendly)
 		        			{
@@ -174,9 +174,9 @@ public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
 		        				// Subtracting the offset to the player pushes the mob away
 		        				// horizontally. Vertically it gets a fixed 0.2 away from the
 		        				// player's mid height.
-		        				entity.field_70159_w -= (double)(player.field_70165_t - entity.field_70165_t) * 0.15D;
-	        	                entity.field_70181_x -= (double)((player.field_70163_u + (double)player.field_70131_O / 2) - entity.field_70163_u)<0 ? -0.2D :0.2D;
-	        	                entity.field_70179_y -= (double)(player.field_70161_v - entity.field_70161_v) *0.15D;
+		        				entity.field_70159_w -= (player.field_70165_t - entity.field_70165_t) * 0.15D;
+	        	                entity.field_70181_x -= ((player.field_70163_u + (double)player.field_70131_O / 2) - entity.field_70163_u)<0 ? -0.2D :0.2D;
+	        	                entity.field_70179_y -= (player.field_70161_v - entity.field_70161_v) *0.15D;
 	        	                entity.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20 * 2, 9));
 		        				
 		        			}
@@ -191,10 +191,10 @@ public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
 	        		// Six projectiles at offsets -40, -24, -8, 8, 24, 40 form a symmetric fan. The
 	        		// heal is passed as an int.
 	        		EntityMagicProjectile[] balls = new EntityMagicProjectile[6];
-	    	        for(int ball=0;ball<balls.length;ball++)
+	    	        for(int i=0;i<balls.length;i++)
 	    	        {
-	    	         	balls[ball] = new EntityMagicProjectile(player.field_70170_p,     player,    1,ItemStrengthenHelp.getWeaponAttack(itemStack),null,  -40 + ball*16,(int) heal);
-	    	         	if (!world.field_72995_K)world.func_72838_d(balls[ball]);
+	    	         	balls[i] = new EntityMagicProjectile(player.field_70170_p,     player,    1,ItemStrengthenHelp.getWeaponAttack(itemStack),null,  -40 + i*16,(int) heal);
+	    	         	if (!world.field_72995_K)world.func_72838_d(balls[i]);
 	    	        }
 	    	        
         		}
@@ -321,38 +321,38 @@ public class ItemHarp extends ItemToolMagicHarp implements ISWeaponIII
         			// Starting at 1.0 means only players below full health qualify, and the lowest
         			// ratio wins. If that is the caster, or nobody qualifies, nothing is passed
         			// on.
-        			float f = 1.0f;
-        			EntityLivingBase en =null;
+        			float lowestRatio = 1.0f;
+        			EntityLivingBase target =null;
         			for(EntityLivingBase entity : list)
         			{
         				if(entity instanceof EntityPlayer)
         				{
-        					if(entity.func_110143_aJ()/entity.func_110138_aP()<f)
+        					if(entity.func_110143_aJ()/entity.func_110138_aP()<lowestRatio)
         					{
-        						f = entity.func_110143_aJ()/entity.func_110138_aP();
-        						en = entity;
+        						lowestRatio = entity.func_110143_aJ()/entity.func_110138_aP();
+        						target = entity;
         					}
         				}
         			}
-        			if(en==player||en==null)return itemStack;
+        			if(target==player||target==null)return itemStack;
         			if(red)
         			{
         				// The target gets the effect before it is removed from the caster, because
         				// the reference is taken from the caster.
         				PotionEffectM3 hpwater =PotionEffectM3.getPotionEffectM3(player, PotionM3.potionHPwater);
-        				PotionEffectM3.addPotion(en, hpwater);
+        				PotionEffectM3.addPotion(target, hpwater);
         				PotionEffectM3.removePotion(player, PotionM3.potionHPwater);
         			}
         			if(blue)
         			{
-        				PotionEffect po = player.func_70660_b(PotionLoader.music);
-						en.func_70690_d(po);
+        				PotionEffect effect = player.func_70660_b(PotionLoader.music);
+						target.func_70690_d(effect);
 						player.func_82170_o(PotionLoader.music.field_76415_H);
         			}
         			if(yellow)
         			{
-        				PotionEffect po =player.func_70660_b(PotionLoader.mountain);
-        				en.func_70690_d(po);
+        				PotionEffect effect =player.func_70660_b(PotionLoader.mountain);
+        				target.func_70690_d(effect);
         				player.func_82170_o(PotionLoader.mountain.field_76415_H);
         			}
         			
