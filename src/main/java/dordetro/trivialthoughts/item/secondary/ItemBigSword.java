@@ -45,9 +45,9 @@ public class ItemBigSword extends ItemSword implements IWeapon, IIncreaseWeapon 
 	}
 
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean flag)
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced)
     {
-       super.func_77624_a(itemStack, player, list, flag);
+       super.func_77624_a(itemStack, player, list, advanced);
        list.add(TT.getText("item.SecondaryWeapon"));
        list.add(TT.getText("BigSword1"));
        list.add(TT.getText("BigSword1-1"));
@@ -116,9 +116,9 @@ public class ItemBigSword extends ItemSword implements IWeapon, IIncreaseWeapon 
 	{
 		if (!player.field_70170_p.field_72995_K)
 		{
-			boolean flag =entity.func_70097_a(AttackType.getDamage(player, (Entity)null, this.getSpellType(),  this.getWeaponType(), true, true), ItemStrengthenHelp.getWeaponAttack(itemStack));
+			boolean hit =entity.func_70097_a(AttackType.getDamage(player, (Entity)null, this.getSpellType(),  this.getWeaponType(), true, true), ItemStrengthenHelp.getWeaponAttack(itemStack));
             PotionEffectM3.addPotionUpLV(player, PotionM3.potionMagicSword, 20*6, 10);
-            TT.attackenchantmentHelper(player,entity, flag);
+            TT.attackenchantmentHelper(player,entity, hit);
 		}
 
 		// Returning true stops the normal attack, so only the damage above is dealt.
@@ -149,10 +149,10 @@ public class ItemBigSword extends ItemSword implements IWeapon, IIncreaseWeapon 
 	       	// Elapsed ticks of use. With no gems the cue plays at 40, 80 and 120 ticks, with pitch
 	       	// 1.16, 1.32 and 1.48. Stage 0 never plays, because elapsed is above zero whenever
 	       	// time is below the maximum.
-	       	int time1 = this.func_77626_a(itemStack)-time;
-	       	if(time1%attenuation==0 && time<this.func_77626_a(itemStack))
+	       	int elapsed = this.func_77626_a(itemStack)-time;
+	       	if(elapsed%attenuation==0 && time<this.func_77626_a(itemStack))
 			{
-		       	int lv = (int)(time1/attenuation);
+		       	int lv = (int)(elapsed/attenuation);
 		       	if(lv<=3)
 		       	{
 		       		player.field_70170_p.func_72956_a(player, MMM.getMODID() + ":bowc",1,1+0.16f*lv);
@@ -161,7 +161,7 @@ public class ItemBigSword extends ItemSword implements IWeapon, IIncreaseWeapon 
 		}
 	}
 	@Override
-    public void func_77615_a(ItemStack itemStack,World w, EntityPlayer player, int time)
+    public void func_77615_a(ItemStack itemStack,World world, EntityPlayer player, int time)
     {
 		// Releases held for under 10 ticks deal nothing, but they still get the potionBadSword
 		// effect below.
