@@ -157,12 +157,12 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 		int[] skills=TT.getSWeaponSkill(itemStack);
 		// Duration multiplier of 1 plus 0.1 per slot with skill 3. For example, two such slots
 		// give 1.2, so the magic buff lasts 720 seconds instead of 600.
-		float time=1;
+		float durationScale=1;
 		for(int ss=0;ss<5;ss++)
 		{
 			if(skills[ss]==3)
 			{
-				time+=0.10f;
+				durationScale+=0.10f;
 			}
 		}
 		if(itemStack.func_77942_o())
@@ -194,16 +194,16 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 					}
 					if(nbtlist.func_74745_c()>=2)
 					{
-						TT.removeBloodHelp(player, 0.10f*time);
+						TT.removeBloodHelp(player, 0.10f*durationScale);
 						ManaMetalModRoot root=MMM.getEntityNBT(player);
-						root.mana.addFatigue((int) (50*time));
-						root.mana.addHealthyGreenHeart((int) (50*time));
+						root.mana.addFatigue((int) (50*durationScale));
+						root.mana.addHealthyGreenHeart((int) (50*durationScale));
 						player.func_85030_a("random.burp", 1.0F, 1.0F);
 					}
 				}
 			}
 		}
-		PotionEffectM3.addPotion(player, PotionM3.potionMagic, (int) (600*time),0);
+		PotionEffectM3.addPotion(player, PotionM3.potionMagic, (int) (600*durationScale),0);
 		if(skills[5]==1)
 		{
 			player.field_70170_p.func_72926_e(2002,(int) Math.round(player.field_70165_t), (int) Math.round(player.field_70163_u), (int) Math.round(player.field_70161_v), 0);
@@ -401,15 +401,15 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 	    				if(red)potion.red=true;
 	    				if(yellow)potion.yellow=true;
 	    				int[] skills=TT.getSWeaponSkill(itemStack);
-	    				// This local shadows the static attack. It is a bonus fraction, 0.2 per
-	    				// slot with skill 1, so two such slots give the weapon attack times 1.4.
-	    				float attack=0;
+	    				// A bonus fraction, 0.2 per slot with skill 1, so two such slots give the
+	    				// weapon attack times 1.4.
+	    				float attackBonus=0;
 	    				float buff=1;
 	    				for(int ss=0;ss<5;ss++)
 	    				{
 	    					if(skills[ss]==1)
 	    					{
-	    						attack+=0.2f;
+	    						attackBonus+=0.2f;
 	    					}
 	    					else if(skills[ss]==3)
 	    					{
@@ -417,7 +417,7 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 	    						buff+=0.1f;
 	    					}
 	    				}
-	    				potion.attack=(int) (ItemStrengthenHelp.getWeaponAttack(itemStack)*(1+attack));
+	    				potion.attack=(int) (ItemStrengthenHelp.getWeaponAttack(itemStack)*(1+attackBonus));
 	    				potion.skill3=buff;
 	    				if(skills[5]==2)
 	    				{
@@ -541,7 +541,7 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
     @Override
 	public float getAttack()
 	{
-		return(attack);
+		return attack;
 	}
 	@Override
 	public SpellType getSpellType()
@@ -627,18 +627,18 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 	
 	public void countPunish(NBTTagCompound nbt,EntityPlayer player)
 	{
-		int btype=nbt.func_74762_e("dragonBreathType");
+		int breathType=nbt.func_74762_e("dragonBreathType");
 		for(int i=0;i<player.field_71071_by.func_70302_i_();i++)
 		{
 			ItemStack itemStack=player.field_71071_by.func_70301_a(i);
 			if(itemStack!=null&&itemStack.func_77973_b()==ItemLoader.ItemAncientPotion&&itemStack.func_77942_o())
 			{
-				NBTTagCompound nbt1=itemStack.func_77978_p();
-				if(nbt1.func_74764_b("dragonBreathType"))
+				NBTTagCompound stackNbt=itemStack.func_77978_p();
+				if(stackNbt.func_74764_b("dragonBreathType"))
 				{
-					if(nbt1.func_74762_e("dragonBreathType")==btype&&nbt1.func_74762_e("dragonBreathCount")>0)
+					if(stackNbt.func_74762_e("dragonBreathType")==breathType&&stackNbt.func_74762_e("dragonBreathCount")>0)
 					{
-						nbt1.func_74768_a("dragonBreathCount", nbt1.func_74762_e("dragonBreathCount")-1);
+						stackNbt.func_74768_a("dragonBreathCount", stackNbt.func_74762_e("dragonBreathCount")-1);
 					}
 				}
 			}
@@ -655,12 +655,12 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 		if(itemStack!=null)
 		{
 			int[] skills=TT.getSWeaponSkill(itemStack);
-			float count=1;
+			float scale=1;
 			for(int ss=0;ss<5;ss++)
 			{
 				if(skills[ss]==2)
 				{
-					count+=0.1f;
+					scale+=0.1f;
 				}
 			}
 			if(type==-1)
@@ -670,7 +670,7 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 					NBTTagCompound nbt=itemStack.func_77978_p();
 					if(nbt.func_74764_b("dragonBreathType"))
 					{
-						int max=Math.round(getMaxDragonBreathCount(nbt.func_74762_e("dragonBreathType"))*count);
+						int max=Math.round(getMaxDragonBreathCount(nbt.func_74762_e("dragonBreathType"))*scale);
 						nbt.func_74768_a("dragonBreathCount",max );
 					}
 				}
@@ -680,7 +680,7 @@ public class ItemAncientPotion extends Item implements IWeapon,ISWeaponIII{
 				{
 					NBTTagCompound nbt=itemStack.func_77978_p();
 					nbt.func_74768_a("dragonBreathType", type);
-					int max=Math.round(getMaxDragonBreathCount(nbt.func_74762_e("dragonBreathType"))*count);
+					int max=Math.round(getMaxDragonBreathCount(nbt.func_74762_e("dragonBreathType"))*scale);
 					nbt.func_74768_a("dragonBreathCount", max);
 				}else
 				{
