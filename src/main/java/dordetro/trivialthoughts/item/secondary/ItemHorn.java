@@ -38,9 +38,9 @@ import dordetro.trivialthoughts.item.ItemLoader;
 
 public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 {
-	public ItemHorn(String Name, int atk, int time)
+	public ItemHorn(String name, int atk, int time)
 	{
-		super(Name,atk, time);
+		super(name,atk, time);
 		this.func_111206_d("trivialthoughts:ItemHorn");
 	}
 
@@ -140,7 +140,7 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 				if (itemStack.func_77942_o() && itemStack.func_77978_p().func_150297_b("weapon_strengthen", 10))
 				{
 					NBTTagCompound tag = itemStack.func_77978_p().func_74775_l("weapon_strengthen");
-					int time = 0;
+					int cooldown = 0;
 					NBTTagList nbtlist = null;
 
 					if (tag.func_74764_b("inlay_gems"))
@@ -155,11 +155,11 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 						switch (nbtlist.func_74745_c())
 						{
 						case 1:
-							time += 120 * 20;
+							cooldown += 120 * 20;
 							break;
 						case 3:
 						case 4:
-							time += 120 * 20;
+							cooldown += 120 * 20;
 							// The player's field_76424_c effect is scaled by skill1, but the pets'
 							// copy below always lasts 6000 ticks at one level lower.
 							player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, (int)(120 * 50*skill1),2));
@@ -179,8 +179,8 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 							}
 							// 继续执行case 2
 						case 2:
-							time += 60 * 20;
-							time += 120 * 20;
+							cooldown += 60 * 20;
+							cooldown += 120 * 20;
 							break;
 						default:
 							break;
@@ -188,13 +188,13 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 					}
 
 					// Example: 3 gems with skill1 1.2 give 6000 * 1.2 = 7200.
-					time = (int) (time*skill1);
+					cooldown = (int) (cooldown*skill1);
 					
-					if (time > 0)
+					if (cooldown > 0)
 					{
 						// The stack value serves as the cooldown counter that func_77663_a counts
 						// down by one per call.
-						itemStack.func_77964_b(time);
+						itemStack.func_77964_b(cooldown);
 					}
 				}
 				// Slot 5 choice: 0 drops a rune, 1 toggles a type 2 circle, and 2 always replaces
@@ -207,17 +207,17 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 				    if(!player.field_70170_p.field_72995_K)player.field_70170_p.func_72838_d(rune);
 				}else if(skills[5] == 1)
 				{
-					boolean flag = false;
+					boolean foundCircle = false;
 					List<Entity> list = MMM.findEntity(player, 64);
 					for(Entity entity : list)
 					{
 						if(entity instanceof MagicCircle && (((MagicCircle)entity).type == 1 || ((MagicCircle)entity).type == 2))
 						{
-							flag = true;
+							foundCircle = true;
 							if(!player.field_70170_p.field_72995_K)entity.func_70106_y();
 						}
 					}
-					if(flag)
+					if(foundCircle)
 					{
 						// Finding an existing type 1 or 2 circle within 64 removes it and ends the
 						// toggle without placing a new one.
@@ -226,10 +226,10 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 					{
 						if(!player.field_70170_p.field_72995_K)
 						{
-					        MagicCircle rune = new MagicCircle(player.field_70170_p,6000,9,2,player);
-					        rune.playerid = player.func_145782_y();
-					        rune.func_70012_b(player.field_70165_t, player.field_70163_u+0.1d, player.field_70161_v, 0, 0);
-					        player.field_70170_p.func_72838_d(rune);
+					        MagicCircle circle = new MagicCircle(player.field_70170_p,6000,9,2,player);
+					        circle.playerid = player.func_145782_y();
+					        circle.func_70012_b(player.field_70165_t, player.field_70163_u+0.1d, player.field_70161_v, 0, 0);
+					        player.field_70170_p.func_72838_d(circle);
 						}
 					}
 				}else if(skills[5] == 2)
@@ -244,10 +244,10 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 							    entity.func_70106_y();
 						    }
 					    }
-					    MagicCircle rune = new MagicCircle(player.field_70170_p,6000,9,1,player);
-					    rune.playerid = player.func_145782_y();
-						rune.func_70012_b(player.field_70165_t, player.field_70163_u+0.1d, player.field_70161_v, 0, 0);
-						player.field_70170_p.func_72838_d(rune);
+					    MagicCircle circle = new MagicCircle(player.field_70170_p,6000,9,1,player);
+					    circle.playerid = player.func_145782_y();
+						circle.func_70012_b(player.field_70165_t, player.field_70163_u+0.1d, player.field_70161_v, 0, 0);
+						player.field_70170_p.func_72838_d(circle);
 					}
 				}
 			}
@@ -326,10 +326,10 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 							}
 							if (nbtlist.func_74745_c() >= 3)
 							{
-								PotionEffect move = ((EntityPlayer) player).func_70660_b(Potion.field_76424_c);
+								PotionEffect speed = ((EntityPlayer) player).func_70660_b(Potion.field_76424_c);
 								// Shares the player's field_76424_c effect one level lower, so
 								// amplifier 0 gives nothing.
-								if (move != null && move.func_76458_c() > 0)
+								if (speed != null && speed.func_76458_c() > 0)
 								{
 									List<Entity> entityList = MMM.findEntity(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, 60d);
 									for (Entity entity : entityList)
@@ -339,7 +339,7 @@ public class ItemHorn extends ItemToolMagicHorn implements ISWeaponIII
 											EntityTameable friendly = (EntityTameable) entity;
 											if (friendly.func_70902_q() != null && friendly.func_70902_q() == player)
 											{
-												friendly.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, move.func_76459_b(), move.func_76458_c() - 1));
+												friendly.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, speed.func_76459_b(), speed.func_76458_c() - 1));
 											}
 										}
 									}
