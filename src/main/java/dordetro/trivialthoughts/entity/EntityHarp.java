@@ -205,12 +205,12 @@ public class EntityHarp extends EntityMob
 	{
 		if (this.field_70170_p.field_72995_K)
 		{
-			Vec3 circle = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			Vec3 center = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 			Vec3 entityvec = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 			// The +0.1 keeps the divisor above zero when the player stands on the harp's position.
 			// Example: an offset of 1 along x adds 1 / 10 / 1.1, about 0.09.
-			double distance = circle.func_72438_d(entityvec) + 0.1;
-			Vec3 offset = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
+			double distance = center.func_72438_d(entityvec) + 0.1;
+			Vec3 offset = Vec3.func_72443_a(entityvec.field_72450_a - center.field_72450_a, entityvec.field_72448_b - center.field_72448_b, entityvec.field_72449_c - center.field_72449_c);
 			player.field_70159_w += offset.field_72450_a / 10 / distance;
 			player.field_70179_y += offset.field_72449_c / 10 / distance;
 		}
