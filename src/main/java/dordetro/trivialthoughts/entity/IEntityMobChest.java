@@ -184,7 +184,7 @@ public class IEntityMobChest extends MobChest
 	{
 		super.func_70014_b(nbt);
 
-		NBTTagList nbttaglist = new NBTTagList();
+		NBTTagList itemList = new NBTTagList();
 
 		if (items != null)
 		{
@@ -192,14 +192,14 @@ public class IEntityMobChest extends MobChest
 			{
 				if (items[i] != null)
 				{
-					NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-					nbttagcompound1.func_74774_a("Slot", (byte) i);
-					items[i].func_77955_b(nbttagcompound1);
-					nbttaglist.func_74742_a(nbttagcompound1);
+					NBTTagCompound slotTag = new NBTTagCompound();
+					slotTag.func_74774_a("Slot", (byte) i);
+					items[i].func_77955_b(slotTag);
+					itemList.func_74742_a(slotTag);
 				}
 			}
 		}
-		nbt.func_74782_a("Items", nbttaglist);
+		nbt.func_74782_a("Items", itemList);
 		nbt.func_74768_a("MaxHP", (int) this.func_110138_aP());
 		nbt.func_74768_a("HP", (int) this.func_110143_aJ());
 		// "Attatk" must match the key read back below. Changing only one side makes saved chests
@@ -213,19 +213,19 @@ public class IEntityMobChest extends MobChest
 	{
 		super.func_70037_a(nbt);
 
-		NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
+		NBTTagList itemList = nbt.func_150295_c("Items", 10);
 		// The array is sized by the saved tag count. setItem fills items without gaps, so the
 		// saved slots fit. Any out-of-range slot is dropped.
-		this.items = new ItemStack[nbttaglist.func_74745_c()];
+		this.items = new ItemStack[itemList.func_74745_c()];
 
-		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
+		for (int i = 0; i < itemList.func_74745_c(); ++i)
 		{
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte slot = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound slotTag = itemList.func_150305_b(i);
+			byte slot = slotTag.func_74771_c("Slot");
 
 			if (slot >= 0 && slot < this.items.length)
 			{
-				this.items[slot] = ItemStack.func_77949_a(nbttagcompound1);
+				this.items[slot] = ItemStack.func_77949_a(slotTag);
 			}
 		}
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(nbt.func_74762_e("MaxHP"));
