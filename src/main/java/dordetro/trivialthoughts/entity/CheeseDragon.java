@@ -189,10 +189,10 @@ public class CheeseDragon extends MobDragonElements {
 
 				// The bonus roll count is intimacy/128 − 1, used only when above 1 and capped at
 				// 31. At 384 there are 2 rolls, at 256 there are none, and from 4224 there are 31.
-				int i = intimacy / 128 - 1;
-				if (i > 1) {
-					if (i > 31)
-						i = 31;
+				int rolls = intimacy / 128 - 1;
+				if (rolls > 1) {
+					if (rolls > 31)
+						rolls = 31;
 					// Stacks start at size 0 and are spawned only if a roll raised them.
 					ItemStack items0 = new ItemStack(ManaMetalMod.Cheese, 0, 0);
 					ItemStack items1 = new ItemStack(ManaMetalMod.Cheese, 0, 1);
@@ -200,7 +200,7 @@ public class CheeseDragon extends MobDragonElements {
 					ItemStack items3 = new ItemStack(ManaMetalMod.Cheese, 0, 3);
 					ItemStack items4 = new ItemStack(ManaMetalMod.Cheese, 0, 4);
 					ItemStack items5 = new ItemStack(ManaMetalMod.Cheese, 0, 5);
-					for (int j = 0; j < i; j++) {
+					for (int j = 0; j < rolls; j++) {
 						switch (this.field_70146_Z.nextInt(6)) {
 						case 0:
 							items0.field_77994_a++;
@@ -315,22 +315,22 @@ public class CheeseDragon extends MobDragonElements {
 		}
 	}
 
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
+	public void func_70014_b(NBTTagCompound nbt) {
+		super.func_70014_b(nbt);
 		// The key is "hascheese" in lower case, and reading must use the same spelling.
-		p_70014_1_.func_74757_a("hascheese", this.hasCheese);
-		p_70014_1_.func_74757_a("hasTrashCan", this.hasTrashCan);
-		p_70014_1_.func_74768_a("dream", this.dream);
+		nbt.func_74757_a("hascheese", this.hasCheese);
+		nbt.func_74757_a("hasTrashCan", this.hasTrashCan);
+		nbt.func_74768_a("dream", this.dream);
 
 	}
 
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
+	public void func_70037_a(NBTTagCompound nbt) {
+		super.func_70037_a(nbt);
 		// Missing keys read as false, so a saved dragon without these keys loads with no cheese or
 		// trash can, while a new one starts with both.
-		this.hasCheese = NBTHelp.getBooleanSafe("hascheese", p_70037_1_, false);
-		this.hasTrashCan = NBTHelp.getBooleanSafe("hasTrashCan", p_70037_1_, false);
-		this.dream = NBTHelp.getIntSafe("dream", p_70037_1_, 0);
+		this.hasCheese = NBTHelp.getBooleanSafe("hascheese", nbt, false);
+		this.hasTrashCan = NBTHelp.getBooleanSafe("hasTrashCan", nbt, false);
+		this.dream = NBTHelp.getIntSafe("dream", nbt, 0);
 
 	}
 

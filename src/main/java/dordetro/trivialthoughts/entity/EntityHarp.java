@@ -77,9 +77,9 @@ public class EntityHarp extends EntityMob
 				this.func_70606_j(this.func_110138_aP());
 				if (source instanceof EntityDamageSourceElement)
 				{
-					EntityDamageSourceElement EDSE = (EntityDamageSourceElement)source;
+					EntityDamageSourceElement elementSource = (EntityDamageSourceElement)source;
 					// isPhantom hits stop here, so they are neither forwarded nor charged.
-					if (EDSE.isPhantom) return false;
+					if (elementSource.isPhantom) return false;
 				}
 				
 				List<EntityLivingBase> list = MMM.findMobs(this, 8);
@@ -184,7 +184,7 @@ public class EntityHarp extends EntityMob
 	}
 	
 	@Override
-	public void func_70091_d(double p_70091_1_, double p_70091_3_, double p_70091_5_)
+	public void func_70091_d(double x, double y, double z)
     {
 
     }
@@ -205,14 +205,14 @@ public class EntityHarp extends EntityMob
 	{
 		if (this.field_70170_p.field_72995_K)
 		{
-			Vec3 circle = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			Vec3 center = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 			Vec3 entityvec = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 			// The +0.1 keeps the divisor above zero when the player stands on the harp's position.
 			// Example: an offset of 1 along x adds 1 / 10 / 1.1, about 0.09.
-			double distance = circle.func_72438_d(entityvec) + 0.1;
-			Vec3 ra = Vec3.func_72443_a(entityvec.field_72450_a - circle.field_72450_a, entityvec.field_72448_b - circle.field_72448_b, entityvec.field_72449_c - circle.field_72449_c);
-			player.field_70159_w += ra.field_72450_a / 10 / distance;
-			player.field_70179_y += ra.field_72449_c / 10 / distance;
+			double distance = center.func_72438_d(entityvec) + 0.1;
+			Vec3 offset = Vec3.func_72443_a(entityvec.field_72450_a - center.field_72450_a, entityvec.field_72448_b - center.field_72448_b, entityvec.field_72449_c - center.field_72449_c);
+			player.field_70159_w += offset.field_72450_a / 10 / distance;
+			player.field_70179_y += offset.field_72449_c / 10 / distance;
 		}
 	}
 	
