@@ -180,7 +180,7 @@ public class TT {
 		return flag;
 	}
 
-	public static void bo(World worldObj, int x, int y, int z) {
+	public static void playEjectSound(World worldObj, int x, int y, int z) {
 		// Pitch is between 0.95 and 1.05.
 		MMM.playSoundFromServer(worldObj, "trivialthoughts:eject", x, y, z, 0.6, TrivialThoughts.ran.nextFloat() * 0.1
 				+ 0.95, 5d);

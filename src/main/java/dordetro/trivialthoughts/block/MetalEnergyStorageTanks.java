@@ -125,7 +125,7 @@ public class MetalEnergyStorageTanks extends BlockContainer {
 							// i. The cast to long keeps i times the count out of int arithmetic.
 							tet.energyStock += ((long) i * itemStack.field_77994_a);
 							itemStack.field_77994_a = 0;
-							TT.bo(world, x, y, z);
+							TT.playEjectSound(world, x, y, z);
 
 							return true;
 						}else if(itemStack.func_77973_b() == ManaMetalMod.EManaWand){
@@ -138,7 +138,7 @@ public class MetalEnergyStorageTanks extends BlockContainer {
 				// Below 531441 an empty hand does nothing, and the click is not consumed.
 				if (l >= 531441) {
 					if (player.func_70093_af()) {
-						TT.bo(world, x, y, z);
+						TT.playEjectSound(world, x, y, z);
 						// Each MetalEnergy07 costs 531441 energy. With 40,000,000 stored,
 						// 40,000,000 / 531441 = 75, capped to 64 for one full stack, which takes
 						// 34,012,224.
@@ -154,7 +154,7 @@ public class MetalEnergyStorageTanks extends BlockContainer {
 						world.func_72838_d(ei);
 					} else {
 						// Without sneaking, exactly one item comes out per click.
-						TT.bo(world, x, y, z);
+						TT.playEjectSound(world, x, y, z);
 						tet.energyStock -= 531441;
 						EntityItem ei = new EntityItem(world, x + 0.5, y + 1,
 								z + 0.5, new ItemStack(

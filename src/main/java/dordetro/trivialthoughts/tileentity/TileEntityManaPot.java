@@ -191,7 +191,7 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 
 					food.func_77982_d(nbt);
 
-					TT.bo(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
+					TT.playEjectSound(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
 
 					this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, this.field_145851_c + 0.5D,
 						this.field_145848_d + 0.5D, this.field_145849_e + 0.5D, food));
@@ -221,7 +221,7 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 				food = new ItemStack(ItemCraft10.ItemCuisines, 1, 0);
 				food.func_77982_d(nbt);
 
-				TT.bo(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
+				TT.playEjectSound(this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
 
 				this.field_145850_b.func_72838_d(new EntityItem(this.field_145850_b, this.field_145851_c + 0.5D,
 					this.field_145848_d + 0.5D, this.field_145849_e + 0.5D, food));
