@@ -141,12 +141,12 @@ public class TT {
 	 * A null stack is never food. Otherwise it must be an ItemFood or carry one of the ore names
 	 * in the food array.
 	 */
-	public static boolean isFood(ItemStack par0ItemStack) {
-		if (par0ItemStack != null) {
-			if (par0ItemStack.func_77973_b() instanceof ItemFood)
+	public static boolean isFood(ItemStack itemStack) {
+		if (itemStack != null) {
+			if (itemStack.func_77973_b() instanceof ItemFood)
 				return true;
 			else {
-				String[] orename = MMM.getItemOreDictionaryName(par0ItemStack);
+				String[] orename = MMM.getItemOreDictionaryName(itemStack);
 				if (orename != null) {
 					for (int s = 0; s < orename.length; s++) {
 						for (int z = 0; z < food.length; z++) {
@@ -162,11 +162,11 @@ public class TT {
 	}
 
 	/**
-	 * par0ItemStack must not be null. Only ItemFood passes, except golden pineapples and fish
+	 * itemStack must not be null. Only ItemFood passes, except golden pineapples and fish
 	 * items whose name from Item.field_150901_e contains "Life".
 	 */
-	public static boolean canPut(ItemStack par0ItemStack) {
-		Item item = par0ItemStack.func_77973_b();
+	public static boolean canPut(ItemStack itemStack) {
+		Item item = itemStack.func_77973_b();
 		boolean flag = item instanceof ItemFood;
 		if (flag) {
 			if (item instanceof ItemFoodGoldenPineapple) {
@@ -190,23 +190,23 @@ public class TT {
 	 * Returns null for any item not listed. Only CuisineCore.itemmeats keeps the input damage
 	 * value.
 	 */
-	public static ItemStack getCookedMeat(ItemStack par1ItemStack) {
-		Item item = par1ItemStack.func_77973_b();
-		ItemStack itemStack1 = null;
+	public static ItemStack getCookedMeat(ItemStack itemStack) {
+		Item item = itemStack.func_77973_b();
+		ItemStack cooked = null;
 		if (item == CuisineCore.itemmeats) {
-			itemStack1 = new ItemStack(CuisineCore.itemmeats_cook, 1, par1ItemStack.func_77960_j());
+			cooked = new ItemStack(CuisineCore.itemmeats_cook, 1, itemStack.func_77960_j());
 		} else if (item == ItemCraft10.raw_meat) {
-			itemStack1 = new ItemStack(ItemCraft10.cook_meat);
+			cooked = new ItemStack(ItemCraft10.cook_meat);
 		} else if (item == Items.field_151147_al) {
-			itemStack1 = new ItemStack(Items.field_151157_am);
+			cooked = new ItemStack(Items.field_151157_am);
 		} else if (item == Items.field_151082_bd) {
-			itemStack1 = new ItemStack(Items.field_151083_be);
+			cooked = new ItemStack(Items.field_151083_be);
 		} else if (item == Items.field_151076_bf) {
-			itemStack1 = new ItemStack(Items.field_151077_bg);
+			cooked = new ItemStack(Items.field_151077_bg);
 		} else if (item == Items.field_151068_bn) {
-			itemStack1 = new ItemStack(SurvivalFactorCore.waterBottle, 1, 5);
+			cooked = new ItemStack(SurvivalFactorCore.waterBottle, 1, 5);
 		}
-		return itemStack1;
+		return cooked;
 	}
 
 	/**
@@ -215,19 +215,19 @@ public class TT {
 	 */
 	public static void usedye(int i, int j, int k, World world) {
 		for (int l = 0; l < 16; l++) {
-			double d = TrivialThoughts.ran.nextGaussian() * 0.02D;
-			double d1 = TrivialThoughts.ran.nextGaussian() * 0.02D;
-			double d2 = TrivialThoughts.ran.nextGaussian() * 0.02D;
+			double motionX = TrivialThoughts.ran.nextGaussian() * 0.02D;
+			double motionY = TrivialThoughts.ran.nextGaussian() * 0.02D;
+			double motionZ = TrivialThoughts.ran.nextGaussian() * 0.02D;
 			world.func_72869_a("happyVillager",
 					(i + TrivialThoughts.ran.nextFloat()), j + TrivialThoughts.ran.nextFloat(),
-					(k + TrivialThoughts.ran.nextFloat()), d, d1, d2);
+					(k + TrivialThoughts.ran.nextFloat()), motionX, motionY, motionZ);
 		}
 	}
 
 	/**
 	 * Builds a rocket with Flight 0 and a single trailing explosion of one to four random colours.
 	 */
-	public static void firefireworks(double xx1, double yy1, double zz1, World world) {
+	public static void firefireworks(double x, double y, double z, World world) {
 		ItemStack item = new ItemStack(Items.field_151152_bP);
 		NBTTagCompound tag = new NBTTagCompound();
 		NBTTagCompound nbt = new NBTTagCompound();
@@ -246,7 +246,7 @@ public class TT {
 		nbt.func_74782_a("Explosions", list);
 		tag.func_74782_a("Fireworks", nbt);
 		item.func_77982_d(tag);
-		EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, xx1, yy1, zz1, item);
+		EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, x, y, z, item);
 		world.func_72838_d(entityfireworkrocket);
 	}
 
@@ -316,27 +316,27 @@ public class TT {
 	}
 
 	/**
-	 * The heal is max health times dd times bloodDataMax, capped first by stored blood and then by
-	 * missing health. For example, 20 max health, dd 0.05 and bloodDataMax 10 give 10. With 4
+	 * The heal is max health times share times bloodDataMax, capped first by stored blood and then by
+	 * missing health. For example, 20 max health, share 0.05 and bloodDataMax 10 give 10. With 4
 	 * blood stored this becomes 4, and with only 3 health missing it becomes 3.
 	 */
-	public static void removeBloodHelp(EntityPlayer player, float dd) {
+	public static void removeBloodHelp(EntityPlayer player, float share) {
 		if (M3Config.UseBloodSystem)
 			if (player != null) {
 				if (EventFx.canVampire(MMM.getEntityNBT(player))) {
 					ManaMetalModRoot root = MMM.getEntityNBT(player);
-					float f = player.func_110138_aP() * dd * root.carrer.bloodDataMax;
-					if (root.carrer.bloodData < f) {
-						f = root.carrer.bloodData;
+					float heal = player.func_110138_aP() * share * root.carrer.bloodDataMax;
+					if (root.carrer.bloodData < heal) {
+						heal = root.carrer.bloodData;
 					}
-					if (f > player.func_110138_aP() - player.func_110143_aJ()) {
-						f = player.func_110138_aP() - player.func_110143_aJ();
+					if (heal > player.func_110138_aP() - player.func_110143_aJ()) {
+						heal = player.func_110138_aP() - player.func_110143_aJ();
 					}
-					if (f > 0F) {
+					if (heal > 0F) {
 						// Blood is removed as a truncated int while the full float is healed. A
 						// heal of 2.7 removes 2.
-						root.carrer.removeBlood((int) f);
-						player.func_70691_i(f);
+						root.carrer.removeBlood((int) heal);
+						player.func_70691_i(heal);
 					}
 				}
 			}
@@ -471,21 +471,21 @@ public class TT {
 	 * slot, and the method returns 0.
 	 */
 	public static int insertItemStackToInventory(ItemStack itemStack, IInventory targetInventory) {
-		for (int s = 0; s < targetInventory.func_70302_i_(); s++) {
-			ItemStack itemStack1 = targetInventory.func_70301_a(s);
-			if (itemStack1 == null) {
-				targetInventory.func_70299_a(s, itemStack.func_77946_l());
+		for (int slot = 0; slot < targetInventory.func_70302_i_(); slot++) {
+			ItemStack slotStack = targetInventory.func_70301_a(slot);
+			if (slotStack == null) {
+				targetInventory.func_70299_a(slot, itemStack.func_77946_l());
 				return 0;
 			} else {
-				if (MMM.isItemStackEqual(itemStack, itemStack1)) {
-					int space = MMM.getSpaceStack(itemStack1);
+				if (MMM.isItemStackEqual(itemStack, slotStack)) {
+					int space = MMM.getSpaceStack(slotStack);
 					if (space > 0) {
 						if (space >= itemStack.field_77994_a) {
-							itemStack1.field_77994_a += itemStack.field_77994_a;
+							slotStack.field_77994_a += itemStack.field_77994_a;
 							return 0;
 						} else {
 							itemStack.field_77994_a -= space;
-							itemStack1.field_77994_a = itemStack1.func_77976_d();
+							slotStack.field_77994_a = slotStack.func_77976_d();
 						}
 					}
 					if (itemStack.field_77994_a <= 0)
@@ -520,7 +520,7 @@ public class TT {
 	 * Does nothing for null or non-ISWeaponIII stacks. It creates the tag and the
 	 * NWModificationStation compound when they are absent.
 	 */
-	public static void setSWeaponLV(ItemStack itemStack, int i) {
+	public static void setSWeaponLV(ItemStack itemStack, int lv) {
 		if (itemStack != null) {
 			if (itemStack.func_77973_b() instanceof ISWeaponIII) {
 				if (!itemStack.func_77942_o()) {
@@ -529,10 +529,10 @@ public class TT {
 				NBTTagCompound nbt = itemStack.func_77978_p();
 				if (nbt.func_74764_b("NWModificationStation")) {
 					NBTTagCompound modStation = nbt.func_74775_l("NWModificationStation");
-					modStation.func_74768_a("LV", i);
+					modStation.func_74768_a("LV", lv);
 				} else {
 					NBTTagCompound modStation = new NBTTagCompound();
-					modStation.func_74768_a("LV", i);
+					modStation.func_74768_a("LV", lv);
 					itemStack.func_77978_p().func_74782_a("NWModificationStation", modStation);
 				}
 			}
@@ -560,7 +560,7 @@ public class TT {
 		return new int[] { 0, 0, 0, 0, 0, 0 };
 	}
 
-	public static void setSWeaponSkill(ItemStack itemStack, int[] ads) {
+	public static void setSWeaponSkill(ItemStack itemStack, int[] skills) {
 		if (itemStack != null) {
 			if (itemStack.func_77973_b() instanceof ISWeaponIII) {
 				if (!itemStack.func_77942_o()) {
@@ -569,10 +569,10 @@ public class TT {
 				NBTTagCompound nbt = itemStack.func_77978_p();
 				if (nbt.func_74764_b("NWModificationStation")) {
 					NBTTagCompound modStation = nbt.func_74775_l("NWModificationStation");
-					modStation.func_74783_a("Skills", ads);
+					modStation.func_74783_a("Skills", skills);
 				} else {
 					NBTTagCompound modStation = new NBTTagCompound();
-					modStation.func_74783_a("Skills", ads);
+					modStation.func_74783_a("Skills", skills);
 					itemStack.func_77978_p().func_74782_a("NWModificationStation", modStation);
 				}
 			}
