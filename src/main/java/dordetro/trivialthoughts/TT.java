@@ -260,41 +260,41 @@ public class TT {
 	}
 
 	/**
-	 * Casts a ray from the player's eye along its view for the reach distance. f is 1, so the
-	 * interpolation yields the current rotation and position.
+	 * Casts a ray from the player's eye along its view for the reach distance. partialTicks is 1, so
+	 * the interpolation yields the current rotation and position.
 	 */
-	public static MovingObjectPosition getMovingObjectPositionFromPlayer(World par1World, EntityPlayer par2EntityPlayer,
-			boolean par3) {
-		float f = 1.0F;
-		float f1 = par2EntityPlayer.field_70127_C + (par2EntityPlayer.field_70125_A - par2EntityPlayer.field_70127_C)
-				* f;
-		float f2 = par2EntityPlayer.field_70126_B + (par2EntityPlayer.field_70177_z - par2EntityPlayer.field_70126_B)
-				* f;
-		double d0 = par2EntityPlayer.field_70169_q
-				+ (par2EntityPlayer.field_70165_t - par2EntityPlayer.field_70169_q) * f;
-		double d1 = par2EntityPlayer.field_70167_r + (par2EntityPlayer.field_70163_u - par2EntityPlayer.field_70167_r)
-				* f
-				+ (par1World.field_72995_K ? par2EntityPlayer.func_70047_e() - par2EntityPlayer.getDefaultEyeHeight()
-						: par2EntityPlayer.func_70047_e());
-		double d2 = par2EntityPlayer.field_70166_s
-				+ (par2EntityPlayer.field_70161_v - par2EntityPlayer.field_70166_s) * f;
-		Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
+	public static MovingObjectPosition getMovingObjectPositionFromPlayer(World world, EntityPlayer player,
+			boolean liquids) {
+		float partialTicks = 1.0F;
+		float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C)
+				* partialTicks;
+		float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B)
+				* partialTicks;
+		double x = player.field_70169_q
+				+ (player.field_70165_t - player.field_70169_q) * partialTicks;
+		double y = player.field_70167_r + (player.field_70163_u - player.field_70167_r)
+				* partialTicks
+				+ (world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight()
+						: player.func_70047_e());
+		double z = player.field_70166_s
+				+ (player.field_70161_v - player.field_70166_s) * partialTicks;
+		Vec3 from = Vec3.func_72443_a(x, y, z);
 		// 0.017453292 converts degrees to radians.
-		float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float) Math.PI);
-		float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float) Math.PI);
-		float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
-		float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
-		float f7 = f4 * f5;
-		float f8 = f3 * f5;
+		float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
+		float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
+		float cosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+		float sinPitch = MathHelper.func_76126_a(-pitch * 0.017453292F);
+		float lookX = sinYaw * cosPitch;
+		float lookZ = cosYaw * cosPitch;
 		// Reach is 5 unless the player is an EntityPlayerMP, which supplies its own block reach
 		// distance.
-		double d3 = 5D;
-		if (par2EntityPlayer instanceof EntityPlayerMP) {
-			d3 = ((EntityPlayerMP) par2EntityPlayer).field_71134_c.getBlockReachDistance();
+		double reach = 5D;
+		if (player instanceof EntityPlayerMP) {
+			reach = ((EntityPlayerMP) player).field_71134_c.getBlockReachDistance();
 		}
-		Vec3 vec31 = vec3.func_72441_c(f7 * d3, f6 * d3, f8 * d3);
-		// par3 and its negation are passed as the two flags.
-		return par1World.func_147447_a(vec3, vec31, par3, !par3, false);
+		Vec3 to = from.func_72441_c(lookX * reach, sinPitch * reach, lookZ * reach);
+		// liquids and its negation are passed as the two flags.
+		return world.func_147447_a(from, to, liquids, !liquids, false);
 	}
 
 	/**
