@@ -343,89 +343,89 @@ public class TT {
 	}
 
 	/**
-	 * This method applies no damage itself. flag decides whether the post-hit effects run. When
-	 * flag is false, only fire set here is removed.
+	 * This method applies no damage itself. hit decides whether the post-hit effects run. When
+	 * hit is false, only fire set here is removed.
 	 */
-	public static void attackenchantmentHelper(EntityPlayer player, Entity par1Entity, boolean flag) {
-		if (par1Entity.func_70075_an()) {
-			if (!par1Entity.func_85031_j(player)) {
-				float f = (float) player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-				int i = 0;
-				float f1 = 0.0F;
-				if (par1Entity instanceof EntityLivingBase) {
-					f1 = EnchantmentHelper.func_77512_a(player, (EntityLivingBase) par1Entity);
-					i += EnchantmentHelper.func_77507_b(player, (EntityLivingBase) par1Entity);
+	public static void attackenchantmentHelper(EntityPlayer player, Entity target, boolean hit) {
+		if (target.func_70075_an()) {
+			if (!target.func_85031_j(player)) {
+				float damage = (float) player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+				int knockback = 0;
+				float enchantmentDamage = 0.0F;
+				if (target instanceof EntityLivingBase) {
+					enchantmentDamage = EnchantmentHelper.func_77512_a(player, (EntityLivingBase) target);
+					knockback += EnchantmentHelper.func_77507_b(player, (EntityLivingBase) target);
 				}
 				if (player.func_70051_ag()) {
-					i++;
+					knockback++;
 				}
-				if (f > 0.0F || f1 > 0.0F) {
-					boolean flag1 = player.field_70143_R > 0.0F && !player.field_70122_E && !player.func_70617_f_()
+				if (damage > 0.0F || enchantmentDamage > 0.0F) {
+					boolean critical = player.field_70143_R > 0.0F && !player.field_70122_E && !player.func_70617_f_()
 							&& !player.func_70090_H()
 							&& !player.func_70644_a(Potion.field_76440_q) && player.field_70154_o == null
-							&& par1Entity instanceof EntityLivingBase;
-					// The 1.5 multiplier applies before the enchantment bonus f1 is added, so 8
-					// base damage plus 2 bonus gives 14.
-					if (flag1 && f > 0.0F) {
-						f *= 1.5F;
+							&& target instanceof EntityLivingBase;
+					// The 1.5 multiplier applies before the enchantment bonus enchantmentDamage is
+					// added, so 8 base damage plus 2 bonus gives 14.
+					if (critical && damage > 0.0F) {
+						damage *= 1.5F;
 					}
-					f += f1;
-					boolean flag2 = false;
-					int j = EnchantmentHelper.func_90036_a(player);
-					// Fire for 1 is set only on a target that was not already burning. flag2
+					damage += enchantmentDamage;
+					boolean setOnFire = false;
+					int fireAspect = EnchantmentHelper.func_90036_a(player);
+					// Fire for 1 is set only on a target that was not already burning. setOnFire
 					// records this, so the else branch puts out only that fire.
-					if (par1Entity instanceof EntityLivingBase && j > 0 && !par1Entity.func_70027_ad()) {
-						flag2 = true;
-						par1Entity.func_70015_d(1);
+					if (target instanceof EntityLivingBase && fireAspect > 0 && !target.func_70027_ad()) {
+						setOnFire = true;
+						target.func_70015_d(1);
 					}
 
-					if (flag) {
-						// i is the enchantment knockback, plus one when func_70051_ag is true. The
-						// target is pushed 0.5 per level along the player's yaw, and the player's
-						// horizontal motion drops to 60%.
-						if (i > 0) {
-							par1Entity.func_70024_g(
+					if (hit) {
+						// knockback is the enchantment knockback, plus one when func_70051_ag is true.
+						// The target is pushed 0.5 per level along the player's yaw, and the
+						// player's horizontal motion drops to 60%.
+						if (knockback > 0) {
+							target.func_70024_g(
 									(double) (-MathHelper.func_76126_a(player.field_70177_z * (float) Math.PI / 180.0F)
-											* (float) i * 0.5F), 0.1D,
+											* (float) knockback * 0.5F), 0.1D,
 									(double) (MathHelper.func_76134_b(player.field_70177_z * (float) Math.PI / 180.0F)
-											* (float) i * 0.5F));
+											* (float) knockback * 0.5F));
 							player.field_70159_w *= 0.6D;
 							player.field_70179_y *= 0.6D;
 							player.func_70031_b(false);
 						}
 
-						if (flag1) {
-							player.func_71009_b(par1Entity);
+						if (critical) {
+							player.func_71009_b(target);
 						}
 
-						if (f1 > 0.0F) {
-							player.func_71047_c(par1Entity);
+						if (enchantmentDamage > 0.0F) {
+							player.func_71047_c(target);
 						}
 
-						if (f >= 18.0F) {
+						if (damage >= 18.0F) {
 							player.func_71029_a(AchievementList.field_75999_E);
 						}
 
-						player.func_130011_c(par1Entity);
+						player.func_130011_c(target);
 
-						if (par1Entity instanceof EntityLivingBase) {
-							EnchantmentHelper.func_151384_a((EntityLivingBase) par1Entity, player);
+						if (target instanceof EntityLivingBase) {
+							EnchantmentHelper.func_151384_a((EntityLivingBase) target, player);
 						}
-						EnchantmentHelper.func_151385_b(player, par1Entity);
+						EnchantmentHelper.func_151385_b(player, target);
 						ItemStack itemstack = player.func_71045_bC();
-						Object object = par1Entity;
+						Object victim = target;
 						// A hit on a dragon part is credited to its owning multipart entity when
 						// that owner is living.
-						if (par1Entity instanceof EntityDragonPart) {
-							IEntityMultiPart ientitymultipart = ((EntityDragonPart) par1Entity).field_70259_a;
+						if (target instanceof EntityDragonPart) {
+							IEntityMultiPart ientitymultipart = ((EntityDragonPart) target).field_70259_a;
 
 							if (ientitymultipart instanceof EntityLivingBase) {
-								object = (EntityLivingBase) ientitymultipart;
+								victim = (EntityLivingBase) ientitymultipart;
 							}
 						}
 
-						if (itemstack != null && object instanceof EntityLivingBase) {
-							itemstack.func_77961_a((EntityLivingBase) object, player);
+						if (itemstack != null && victim instanceof EntityLivingBase) {
+							itemstack.func_77961_a((EntityLivingBase) victim, player);
 
 							// A held stack used up by the hit is removed from the player's hand.
 							if (itemstack.field_77994_a <= 0) {
@@ -433,18 +433,18 @@ public class TT {
 							}
 						}
 
-						if (par1Entity instanceof EntityLivingBase) {
+						if (target instanceof EntityLivingBase) {
 							// The stat is kept in tenths. A damage of 7.35 records 74.
-							player.func_71064_a(StatList.field_75951_w, Math.round(f * 10.0F));
+							player.func_71064_a(StatList.field_75951_w, Math.round(damage * 10.0F));
 
-							if (j > 0) {
-								par1Entity.func_70015_d(j * 4);
+							if (fireAspect > 0) {
+								target.func_70015_d(fireAspect * 4);
 							}
 						}
 
 						player.func_71020_j(0.3F);
-					} else if (flag2) {
-						par1Entity.func_70066_B();
+					} else if (setOnFire) {
+						target.func_70066_B();
 					}
 				}
 
