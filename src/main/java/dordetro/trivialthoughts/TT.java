@@ -385,10 +385,10 @@ public class TT {
 						// player's horizontal motion drops to 60%.
 						if (knockback > 0) {
 							target.func_70024_g(
-									(double) (-MathHelper.func_76126_a(player.field_70177_z * (float) Math.PI / 180.0F)
-											* (float) knockback * 0.5F), 0.1D,
-									(double) (MathHelper.func_76134_b(player.field_70177_z * (float) Math.PI / 180.0F)
-											* (float) knockback * 0.5F));
+									(-MathHelper.func_76126_a(player.field_70177_z * (float) Math.PI / 180.0F)
+											* knockback * 0.5F), 0.1D,
+									(MathHelper.func_76134_b(player.field_70177_z * (float) Math.PI / 180.0F)
+											* knockback * 0.5F));
 							player.field_70159_w *= 0.6D;
 							player.field_70179_y *= 0.6D;
 							player.func_70031_b(false);
@@ -420,7 +420,7 @@ public class TT {
 							IEntityMultiPart ientitymultipart = ((EntityDragonPart) target).field_70259_a;
 
 							if (ientitymultipart instanceof EntityLivingBase) {
-								victim = (EntityLivingBase) ientitymultipart;
+								victim = ientitymultipart;
 							}
 						}
 
