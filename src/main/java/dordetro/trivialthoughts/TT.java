@@ -133,7 +133,6 @@ public class TT {
 	}
 
 	public static void Message(EntityPlayer player, String text) {
-		MathHelper.func_76126_a(0.1F);
 		player.func_146105_b(new ChatComponentTranslation(text, new Object[0]));
 	}
 
