@@ -141,8 +141,8 @@ public class DamageTest
 			
 			if (eevee.entityLiving instanceof IJobAdvEntity)
 			{
-				IJobAdvEntity IJobAdvEntitys = (IJobAdvEntity) eevee.entityLiving;
-				if (!(IJobAdvEntitys.canPlayerAttackThis(player, rootPlayer.carrer.isTransfer2())))
+				IJobAdvEntity jobAdvEntity = (IJobAdvEntity) eevee.entityLiving;
+				if (!(jobAdvEntity.canPlayerAttackThis(player, rootPlayer.carrer.isTransfer2())))
 				{
 					eevee.ammount = 1;
 					MMM.addMessage(player,TT.getText("damagetest3"));
@@ -162,7 +162,7 @@ public class DamageTest
 			if (eevee.source.field_76373_n != null && eevee.source.field_76373_n.equals("thorns"))
 			{
 				//反伤上限
-				int enchantmentLV=100*rootPlayer.carrer.getLv();
+				int thornsCap=100*rootPlayer.carrer.getLv();
 				
 				if(player.func_70032_d(eevee.entityLiving)>4.0F)
 				{
@@ -170,9 +170,9 @@ public class DamageTest
 					MMM.addMessage(player,TT.getText("damagetest4"));
 					return;
 				}
-				if(eevee.ammount>enchantmentLV)
+				if(eevee.ammount>thornsCap)
 				{
-					eevee.ammount = enchantmentLV;
+					eevee.ammount = thornsCap;
 					MMM.addMessage(player,TT.getText("damagetest5"));
 				}
 				return;
@@ -213,12 +213,12 @@ public class DamageTest
 		// reads.
 		if(eevee.source instanceof EntityDamageSourceElement)
 		{
-			EntityDamageSourceElement soure=(EntityDamageSourceElement) eevee.source;
-			type=soure.spell;
-			Elements=soure.Element;
-			attackType=soure.weapon;
-			cantrigger=soure.canTrigger;
-			canInfluencesDamage=soure.canInfluencesDamage;
+			EntityDamageSourceElement elementSource=(EntityDamageSourceElement) eevee.source;
+			type=elementSource.spell;
+			Elements=elementSource.Element;
+			attackType=elementSource.weapon;
+			cantrigger=elementSource.canTrigger;
+			canInfluencesDamage=elementSource.canInfluencesDamage;
 		}
 			
 			
@@ -384,9 +384,9 @@ public class DamageTest
 		{
 			// Each difficulty step removes 10%, so ordinal 3 multiplies by 0.7. From ordinal 10
 			// upward the result is at most 0, and the floor below clamps it to 0.
-			float atk=(float) (0.1*(GameDifficult.getWorldDifficult().ordinal()));
-			eevee.ammount *= (1.0F - atk);
-			MMM.addMessage(player,TT.getText("damagetest11"),new Object[]{1.0F - atk});
+			float reduction=(float) (0.1*(GameDifficult.getWorldDifficult().ordinal()));
+			eevee.ammount *= (1.0F - reduction);
+			MMM.addMessage(player,TT.getText("damagetest11"),new Object[]{1.0F - reduction});
 		}
 
 			// 等级差计算
@@ -413,24 +413,24 @@ public class DamageTest
 	{
 		// The ratio is below 1 here. For legend entities it becomes 2r-1, so 0.6 drops to 0.2 and
 		// is raised to the 0.3 floor.
-		float max_hp_blood=rootTarget.ManaEntityData.getPenetrationDefense();
-		float hp_addon=rootPlayer.carrer.getPenetrate()+PenetrationBase;
-		float gold_shield=(float)hp_addon/(float)max_hp_blood;
+		float penetrationDefense=rootTarget.ManaEntityData.getPenetrationDefense();
+		float penetration=rootPlayer.carrer.getPenetrate()+PenetrationBase;
+		float ratio=(float)penetration/(float)penetrationDefense;
 		{
 			if(isLegendEntity)
-				gold_shield-=(1.0F-gold_shield);
+				ratio-=(1.0F-ratio);
 			
-			if (gold_shield > 1)
-			{gold_shield = 1.0F;}
+			if (ratio > 1)
+			{ratio = 1.0F;}
 
-			if (gold_shield < 0.3F)
-			{gold_shield = 0.3F;}
+			if (ratio < 0.3F)
+			{ratio = 0.3F;}
 			
-			eevee.ammount *= gold_shield;
+			eevee.ammount *= ratio;
 			
-			if(gold_shield<1.0)
+			if(ratio<1.0)
 			{
-				MMM.addMessage(player,TT.getText("damagetest14"),new Object[]{1.0F-gold_shield});
+				MMM.addMessage(player,TT.getText("damagetest14"),new Object[]{1.0F-ratio});
 			}
 			
 			}
@@ -444,12 +444,12 @@ public class DamageTest
 		// with goldPower 1 removes 40%. Either can push the damage negative, which the clamp below
 		// resets to 0.
 		IEntityData ie=(IEntityData)eevee.entityLiving;
-		float hp_addon=ie.getShield()[0];
+		float shield=ie.getShield()[0];
 		float gold_shield=ie.getShield()[1];
-		if(hp_addon>0&&!isDarkPower)
+		if(shield>0&&!isDarkPower)
 		{
-			eevee.ammount -= hp_addon *eevee.ammount;
-			MMM.addMessage(player,TT.getText("damagetest15"),new Object[]{hp_addon});
+			eevee.ammount -= shield *eevee.ammount;
+			MMM.addMessage(player,TT.getText("damagetest15"),new Object[]{shield});
 		}
 			if(gold_shield>0&&goldPower<3)
 			{
