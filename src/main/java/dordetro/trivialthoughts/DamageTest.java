@@ -189,9 +189,9 @@ public class DamageTest
 			// overrides them again, because it runs later.
 			if (ManaMetalAPI.ItemAttackBalance.containsKey(item.func_77973_b()))
 			{
-				BattleType typebattle=((BattleType) ManaMetalAPI.ItemAttackBalance.get(item.func_77973_b()));
+				BattleType typebattle=ManaMetalAPI.ItemAttackBalance.get(item.func_77973_b());
 				eevee.ammount += typebattle.attack;
-				MMM.addMessage(player,TT.getText("damagetest7"),new Object[]{((BattleType) ManaMetalAPI.ItemAttackBalance.get(item.func_77973_b())).attack});
+				MMM.addMessage(player,TT.getText("damagetest7"),new Object[]{ManaMetalAPI.ItemAttackBalance.get(item.func_77973_b()).attack});
 				attackType=typebattle.type;
 				type=typebattle.spellTypeBase;
 			}
@@ -363,8 +363,7 @@ public class DamageTest
 
 		if(M3Config.SoloMode)
 		{
-			float Solo=0.5F;
-			data.career_increase+=Solo;
+			data.career_increase+=0.5F;
 		}
 		
 	// When false, Attack and all percentage bonuses are skipped, but flat additions already made
@@ -415,7 +414,7 @@ public class DamageTest
 		// is raised to the 0.3 floor.
 		float penetrationDefense=rootTarget.ManaEntityData.getPenetrationDefense();
 		float penetration=rootPlayer.carrer.getPenetrate()+PenetrationBase;
-		float ratio=(float)penetration/(float)penetrationDefense;
+		float ratio=penetration/penetrationDefense;
 		{
 			if(isLegendEntity)
 				ratio-=(1.0F-ratio);
