@@ -142,10 +142,10 @@ public class TrivialThoughts {
     		if (!block.func_149739_a().equals("tile.air")) {
     			LOGGER.info("Do not add "+ block.func_149739_a() +"blocks to the whitelist for item usage");
             } else {
-    		Item obj = (Item) GameData.getItemRegistry().func_82594_a(s);
+    		Item item = (Item) GameData.getItemRegistry().func_82594_a(s);
     		// Names with no matching item are skipped without a log line.
-    		if(obj !=null){
-    			ManaMetalAPI.ItemCanUseDungeon.add(obj);
+    		if(item !=null){
+    			ManaMetalAPI.ItemCanUseDungeon.add(item);
     			LOGGER.info("add Dungeon Can Use Item:"+ s);
     			}
     		}
@@ -154,9 +154,9 @@ public class TrivialThoughts {
     
     static void addFoodRootBlackList(){
     	for(String s : ttConfig.FoodRootBlackListForConfig){
-    		Item obj = (Item) GameData.getItemRegistry().func_82594_a(s);
-    		if(obj !=null){
-    			ManaMetalAPI.FoodRootBlackList.add(obj);
+    		Item item = (Item) GameData.getItemRegistry().func_82594_a(s);
+    		if(item !=null){
+    			ManaMetalAPI.FoodRootBlackList.add(item);
     			LOGGER.info("add FoodRootBlackList:"+ s);
     			}
     		}
