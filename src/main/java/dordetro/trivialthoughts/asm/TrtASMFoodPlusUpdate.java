@@ -49,13 +49,13 @@ public class TrtASMFoodPlusUpdate extends TrtASMTransformer
         }
     }
 
-    private void handle(final ClassNode blockClass, final String collide, final String desc)
+    private void handle(final ClassNode targetClass, final String name, final String desc)
     {
-        for (final MethodNode method : blockClass.methods)
+        for (final MethodNode method : targetClass.methods)
         {
             // Both name and descriptor must match, so overloads with other signatures are left
             // alone.
-            if (method.name.equals(collide) && method.desc.equals(desc))
+            if (method.name.equals(name) && method.desc.equals(desc))
             {
                 final AbstractInsnNode[] nodes = method.instructions.toArray();
 
