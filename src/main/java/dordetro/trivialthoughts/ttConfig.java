@@ -20,7 +20,7 @@ public class ttConfig {
 	/**
 	 * Default for powerups: twelve slots, all true once the constructor has run.
 	 */
-	public static boolean[] t12 = new boolean[12];
+	public static boolean[] powerupsDefault = new boolean[12];
     public static boolean waila;
 	public static boolean isItemLoader;
 	public static boolean isBlockLoader;
@@ -86,11 +86,11 @@ public class ttConfig {
     public static int quantitythreshold;
 
 	/**
-	 * Order matters: t12 must be filled before load() so the powerups default is all true, and
-	 * config must exist before load() reads from it.
+	 * Order matters: powerupsDefault must be filled before load() so the powerups default is all
+	 * true, and config must exist before load() reads from it.
 	 */
 	public ttConfig(FMLPreInitializationEvent event) {
-		Arrays.fill(t12,true);
+		Arrays.fill(powerupsDefault,true);
 		logger = event.getModLog();
 		config = new Configuration(event.getSuggestedConfigurationFile());
 		config.load();
@@ -170,9 +170,9 @@ public class ttConfig {
 		comment  = "Whether or not to enable a special GemCraft table. default:true";
 		BlockGemCraft =config.get(Configuration.CATEGORY_GENERAL,"BlockGemCraft", true, comment).getBoolean();
 		comment  = "Set whether secondary weapons and core accessories are allowed to be acquired, 1~5 are secondary weapons, 6~12 are core, see mcmod.com for the order.";
-		// The returned array's length follows the file, not t12, if a user adds or removes
-		// entries.
-		powerups =config.get(Configuration.CATEGORY_GENERAL,"powerups", t12, comment).getBooleanList();
+		// The returned array's length follows the file, not powerupsDefault, if a user adds or
+		// removes entries.
+		powerups =config.get(Configuration.CATEGORY_GENERAL,"powerups", powerupsDefault, comment).getBooleanList();
 		comment  = "The client setting, whether to turn on the automatic attack of melee weapons, and hold down the attack button after turning it on can automatically attack.";
 		ContinuousAttacks =config.get(Configuration.CATEGORY_GENERAL,"ContinuousAttacks", true, comment).getBoolean();
 		comment  = "Picking up XP Orbs when enabled will add an additional 1% to the original experience.";
