@@ -209,17 +209,17 @@ public class TT {
 	}
 
 	/**
-	 * Spawns 16 particles at random points inside the block cell at i, j, k, each with a Gaussian
+	 * Spawns 16 particles at random points inside the block cell at x, y, z, each with a Gaussian
 	 * velocity of spread 0.02 per axis.
 	 */
-	public static void usedye(int i, int j, int k, World world) {
+	public static void usedye(int x, int y, int z, World world) {
 		for (int l = 0; l < 16; l++) {
 			double motionX = TrivialThoughts.ran.nextGaussian() * 0.02D;
 			double motionY = TrivialThoughts.ran.nextGaussian() * 0.02D;
 			double motionZ = TrivialThoughts.ran.nextGaussian() * 0.02D;
 			world.func_72869_a("happyVillager",
-					(i + TrivialThoughts.ran.nextFloat()), j + TrivialThoughts.ran.nextFloat(),
-					(k + TrivialThoughts.ran.nextFloat()), motionX, motionY, motionZ);
+					(x + TrivialThoughts.ran.nextFloat()), y + TrivialThoughts.ran.nextFloat(),
+					(z + TrivialThoughts.ran.nextFloat()), motionX, motionY, motionZ);
 		}
 	}
 
