@@ -133,7 +133,6 @@ public class TT {
 	}
 
 	public static void Message(EntityPlayer player, String text) {
-		MathHelper.func_76126_a(0.1F);
 		player.func_146105_b(new ChatComponentTranslation(text, new Object[0]));
 	}
 
@@ -141,12 +140,12 @@ public class TT {
 	 * A null stack is never food. Otherwise it must be an ItemFood or carry one of the ore names
 	 * in the food array.
 	 */
-	public static boolean isFood(ItemStack par0ItemStack) {
-		if (par0ItemStack != null) {
-			if (par0ItemStack.func_77973_b() instanceof ItemFood)
+	public static boolean isFood(ItemStack itemStack) {
+		if (itemStack != null) {
+			if (itemStack.func_77973_b() instanceof ItemFood)
 				return true;
 			else {
-				String[] orename = MMM.getItemOreDictionaryName(par0ItemStack);
+				String[] orename = MMM.getItemOreDictionaryName(itemStack);
 				if (orename != null) {
 					for (int s = 0; s < orename.length; s++) {
 						for (int z = 0; z < food.length; z++) {
@@ -162,11 +161,11 @@ public class TT {
 	}
 
 	/**
-	 * par0ItemStack must not be null. Only ItemFood passes, except golden pineapples and fish
+	 * itemStack must not be null. Only ItemFood passes, except golden pineapples and fish
 	 * items whose name from Item.field_150901_e contains "Life".
 	 */
-	public static boolean canPut(ItemStack par0ItemStack) {
-		Item item = par0ItemStack.func_77973_b();
+	public static boolean canPut(ItemStack itemStack) {
+		Item item = itemStack.func_77973_b();
 		boolean flag = item instanceof ItemFood;
 		if (flag) {
 			if (item instanceof ItemFoodGoldenPineapple) {
@@ -180,7 +179,7 @@ public class TT {
 		return flag;
 	}
 
-	public static void bo(World worldObj, int x, int y, int z) {
+	public static void playEjectSound(World worldObj, int x, int y, int z) {
 		// Pitch is between 0.95 and 1.05.
 		MMM.playSoundFromServer(worldObj, "trivialthoughts:eject", x, y, z, 0.6, TrivialThoughts.ran.nextFloat() * 0.1
 				+ 0.95, 5d);
@@ -190,44 +189,44 @@ public class TT {
 	 * Returns null for any item not listed. Only CuisineCore.itemmeats keeps the input damage
 	 * value.
 	 */
-	public static ItemStack getCookedMeat(ItemStack par1ItemStack) {
-		Item item = par1ItemStack.func_77973_b();
-		ItemStack itemStack1 = null;
+	public static ItemStack getCookedMeat(ItemStack itemStack) {
+		Item item = itemStack.func_77973_b();
+		ItemStack cooked = null;
 		if (item == CuisineCore.itemmeats) {
-			itemStack1 = new ItemStack(CuisineCore.itemmeats_cook, 1, par1ItemStack.func_77960_j());
+			cooked = new ItemStack(CuisineCore.itemmeats_cook, 1, itemStack.func_77960_j());
 		} else if (item == ItemCraft10.raw_meat) {
-			itemStack1 = new ItemStack(ItemCraft10.cook_meat);
+			cooked = new ItemStack(ItemCraft10.cook_meat);
 		} else if (item == Items.field_151147_al) {
-			itemStack1 = new ItemStack(Items.field_151157_am);
+			cooked = new ItemStack(Items.field_151157_am);
 		} else if (item == Items.field_151082_bd) {
-			itemStack1 = new ItemStack(Items.field_151083_be);
+			cooked = new ItemStack(Items.field_151083_be);
 		} else if (item == Items.field_151076_bf) {
-			itemStack1 = new ItemStack(Items.field_151077_bg);
+			cooked = new ItemStack(Items.field_151077_bg);
 		} else if (item == Items.field_151068_bn) {
-			itemStack1 = new ItemStack(SurvivalFactorCore.waterBottle, 1, 5);
+			cooked = new ItemStack(SurvivalFactorCore.waterBottle, 1, 5);
 		}
-		return itemStack1;
+		return cooked;
 	}
 
 	/**
-	 * Spawns 16 particles at random points inside the block cell at i, j, k, each with a Gaussian
+	 * Spawns 16 particles at random points inside the block cell at x, y, z, each with a Gaussian
 	 * velocity of spread 0.02 per axis.
 	 */
-	public static void usedye(int i, int j, int k, World world) {
+	public static void usedye(int x, int y, int z, World world) {
 		for (int l = 0; l < 16; l++) {
-			double d = TrivialThoughts.ran.nextGaussian() * 0.02D;
-			double d1 = TrivialThoughts.ran.nextGaussian() * 0.02D;
-			double d2 = TrivialThoughts.ran.nextGaussian() * 0.02D;
+			double motionX = TrivialThoughts.ran.nextGaussian() * 0.02D;
+			double motionY = TrivialThoughts.ran.nextGaussian() * 0.02D;
+			double motionZ = TrivialThoughts.ran.nextGaussian() * 0.02D;
 			world.func_72869_a("happyVillager",
-					(i + TrivialThoughts.ran.nextFloat()), j + TrivialThoughts.ran.nextFloat(),
-					(k + TrivialThoughts.ran.nextFloat()), d, d1, d2);
+					(x + TrivialThoughts.ran.nextFloat()), y + TrivialThoughts.ran.nextFloat(),
+					(z + TrivialThoughts.ran.nextFloat()), motionX, motionY, motionZ);
 		}
 	}
 
 	/**
 	 * Builds a rocket with Flight 0 and a single trailing explosion of one to four random colours.
 	 */
-	public static void firefireworks(double xx1, double yy1, double zz1, World world) {
+	public static void firefireworks(double x, double y, double z, World world) {
 		ItemStack item = new ItemStack(Items.field_151152_bP);
 		NBTTagCompound tag = new NBTTagCompound();
 		NBTTagCompound nbt = new NBTTagCompound();
@@ -246,7 +245,7 @@ public class TT {
 		nbt.func_74782_a("Explosions", list);
 		tag.func_74782_a("Fireworks", nbt);
 		item.func_77982_d(tag);
-		EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, xx1, yy1, zz1, item);
+		EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(world, x, y, z, item);
 		world.func_72838_d(entityfireworkrocket);
 	}
 
@@ -260,41 +259,41 @@ public class TT {
 	}
 
 	/**
-	 * Casts a ray from the player's eye along its view for the reach distance. f is 1, so the
-	 * interpolation yields the current rotation and position.
+	 * Casts a ray from the player's eye along its view for the reach distance. partialTicks is 1, so
+	 * the interpolation yields the current rotation and position.
 	 */
-	public static MovingObjectPosition getMovingObjectPositionFromPlayer(World par1World, EntityPlayer par2EntityPlayer,
-			boolean par3) {
-		float f = 1.0F;
-		float f1 = par2EntityPlayer.field_70127_C + (par2EntityPlayer.field_70125_A - par2EntityPlayer.field_70127_C)
-				* f;
-		float f2 = par2EntityPlayer.field_70126_B + (par2EntityPlayer.field_70177_z - par2EntityPlayer.field_70126_B)
-				* f;
-		double d0 = par2EntityPlayer.field_70169_q
-				+ (par2EntityPlayer.field_70165_t - par2EntityPlayer.field_70169_q) * f;
-		double d1 = par2EntityPlayer.field_70167_r + (par2EntityPlayer.field_70163_u - par2EntityPlayer.field_70167_r)
-				* f
-				+ (par1World.field_72995_K ? par2EntityPlayer.func_70047_e() - par2EntityPlayer.getDefaultEyeHeight()
-						: par2EntityPlayer.func_70047_e());
-		double d2 = par2EntityPlayer.field_70166_s
-				+ (par2EntityPlayer.field_70161_v - par2EntityPlayer.field_70166_s) * f;
-		Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
+	public static MovingObjectPosition getMovingObjectPositionFromPlayer(World world, EntityPlayer player,
+			boolean liquids) {
+		float partialTicks = 1.0F;
+		float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C)
+				* partialTicks;
+		float yaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B)
+				* partialTicks;
+		double x = player.field_70169_q
+				+ (player.field_70165_t - player.field_70169_q) * partialTicks;
+		double y = player.field_70167_r + (player.field_70163_u - player.field_70167_r)
+				* partialTicks
+				+ (world.field_72995_K ? player.func_70047_e() - player.getDefaultEyeHeight()
+						: player.func_70047_e());
+		double z = player.field_70166_s
+				+ (player.field_70161_v - player.field_70166_s) * partialTicks;
+		Vec3 from = Vec3.func_72443_a(x, y, z);
 		// 0.017453292 converts degrees to radians.
-		float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float) Math.PI);
-		float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float) Math.PI);
-		float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
-		float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
-		float f7 = f4 * f5;
-		float f8 = f3 * f5;
+		float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
+		float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
+		float cosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+		float sinPitch = MathHelper.func_76126_a(-pitch * 0.017453292F);
+		float lookX = sinYaw * cosPitch;
+		float lookZ = cosYaw * cosPitch;
 		// Reach is 5 unless the player is an EntityPlayerMP, which supplies its own block reach
 		// distance.
-		double d3 = 5D;
-		if (par2EntityPlayer instanceof EntityPlayerMP) {
-			d3 = ((EntityPlayerMP) par2EntityPlayer).field_71134_c.getBlockReachDistance();
+		double reach = 5D;
+		if (player instanceof EntityPlayerMP) {
+			reach = ((EntityPlayerMP) player).field_71134_c.getBlockReachDistance();
 		}
-		Vec3 vec31 = vec3.func_72441_c(f7 * d3, f6 * d3, f8 * d3);
-		// par3 and its negation are passed as the two flags.
-		return par1World.func_147447_a(vec3, vec31, par3, !par3, false);
+		Vec3 to = from.func_72441_c(lookX * reach, sinPitch * reach, lookZ * reach);
+		// liquids and its negation are passed as the two flags.
+		return world.func_147447_a(from, to, liquids, !liquids, false);
 	}
 
 	/**
@@ -316,116 +315,116 @@ public class TT {
 	}
 
 	/**
-	 * The heal is max health times dd times bloodDataMax, capped first by stored blood and then by
-	 * missing health. For example, 20 max health, dd 0.05 and bloodDataMax 10 give 10. With 4
+	 * The heal is max health times share times bloodDataMax, capped first by stored blood and then by
+	 * missing health. For example, 20 max health, share 0.05 and bloodDataMax 10 give 10. With 4
 	 * blood stored this becomes 4, and with only 3 health missing it becomes 3.
 	 */
-	public static void removeBloodHelp(EntityPlayer player, float dd) {
+	public static void removeBloodHelp(EntityPlayer player, float share) {
 		if (M3Config.UseBloodSystem)
 			if (player != null) {
 				if (EventFx.canVampire(MMM.getEntityNBT(player))) {
 					ManaMetalModRoot root = MMM.getEntityNBT(player);
-					float f = player.func_110138_aP() * dd * root.carrer.bloodDataMax;
-					if (root.carrer.bloodData < f) {
-						f = root.carrer.bloodData;
+					float heal = player.func_110138_aP() * share * root.carrer.bloodDataMax;
+					if (root.carrer.bloodData < heal) {
+						heal = root.carrer.bloodData;
 					}
-					if (f > player.func_110138_aP() - player.func_110143_aJ()) {
-						f = player.func_110138_aP() - player.func_110143_aJ();
+					if (heal > player.func_110138_aP() - player.func_110143_aJ()) {
+						heal = player.func_110138_aP() - player.func_110143_aJ();
 					}
-					if (f > 0F) {
+					if (heal > 0F) {
 						// Blood is removed as a truncated int while the full float is healed. A
 						// heal of 2.7 removes 2.
-						root.carrer.removeBlood((int) f);
-						player.func_70691_i(f);
+						root.carrer.removeBlood((int) heal);
+						player.func_70691_i(heal);
 					}
 				}
 			}
 	}
 
 	/**
-	 * This method applies no damage itself. flag decides whether the post-hit effects run. When
-	 * flag is false, only fire set here is removed.
+	 * This method applies no damage itself. hit decides whether the post-hit effects run. When
+	 * hit is false, only fire set here is removed.
 	 */
-	public static void attackenchantmentHelper(EntityPlayer player, Entity par1Entity, boolean flag) {
-		if (par1Entity.func_70075_an()) {
-			if (!par1Entity.func_85031_j(player)) {
-				float f = (float) player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-				int i = 0;
-				float f1 = 0.0F;
-				if (par1Entity instanceof EntityLivingBase) {
-					f1 = EnchantmentHelper.func_77512_a(player, (EntityLivingBase) par1Entity);
-					i += EnchantmentHelper.func_77507_b(player, (EntityLivingBase) par1Entity);
+	public static void attackenchantmentHelper(EntityPlayer player, Entity target, boolean hit) {
+		if (target.func_70075_an()) {
+			if (!target.func_85031_j(player)) {
+				float damage = (float) player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+				int knockback = 0;
+				float enchantmentDamage = 0.0F;
+				if (target instanceof EntityLivingBase) {
+					enchantmentDamage = EnchantmentHelper.func_77512_a(player, (EntityLivingBase) target);
+					knockback += EnchantmentHelper.func_77507_b(player, (EntityLivingBase) target);
 				}
 				if (player.func_70051_ag()) {
-					i++;
+					knockback++;
 				}
-				if (f > 0.0F || f1 > 0.0F) {
-					boolean flag1 = player.field_70143_R > 0.0F && !player.field_70122_E && !player.func_70617_f_()
+				if (damage > 0.0F || enchantmentDamage > 0.0F) {
+					boolean critical = player.field_70143_R > 0.0F && !player.field_70122_E && !player.func_70617_f_()
 							&& !player.func_70090_H()
 							&& !player.func_70644_a(Potion.field_76440_q) && player.field_70154_o == null
-							&& par1Entity instanceof EntityLivingBase;
-					// The 1.5 multiplier applies before the enchantment bonus f1 is added, so 8
-					// base damage plus 2 bonus gives 14.
-					if (flag1 && f > 0.0F) {
-						f *= 1.5F;
+							&& target instanceof EntityLivingBase;
+					// The 1.5 multiplier applies before the enchantment bonus enchantmentDamage is
+					// added, so 8 base damage plus 2 bonus gives 14.
+					if (critical && damage > 0.0F) {
+						damage *= 1.5F;
 					}
-					f += f1;
-					boolean flag2 = false;
-					int j = EnchantmentHelper.func_90036_a(player);
-					// Fire for 1 is set only on a target that was not already burning. flag2
+					damage += enchantmentDamage;
+					boolean setOnFire = false;
+					int fireAspect = EnchantmentHelper.func_90036_a(player);
+					// Fire for 1 is set only on a target that was not already burning. setOnFire
 					// records this, so the else branch puts out only that fire.
-					if (par1Entity instanceof EntityLivingBase && j > 0 && !par1Entity.func_70027_ad()) {
-						flag2 = true;
-						par1Entity.func_70015_d(1);
+					if (target instanceof EntityLivingBase && fireAspect > 0 && !target.func_70027_ad()) {
+						setOnFire = true;
+						target.func_70015_d(1);
 					}
 
-					if (flag) {
-						// i is the enchantment knockback, plus one when func_70051_ag is true. The
-						// target is pushed 0.5 per level along the player's yaw, and the player's
-						// horizontal motion drops to 60%.
-						if (i > 0) {
-							par1Entity.func_70024_g(
-									(double) (-MathHelper.func_76126_a(player.field_70177_z * (float) Math.PI / 180.0F)
-											* (float) i * 0.5F), 0.1D,
-									(double) (MathHelper.func_76134_b(player.field_70177_z * (float) Math.PI / 180.0F)
-											* (float) i * 0.5F));
+					if (hit) {
+						// knockback is the enchantment knockback, plus one when func_70051_ag is true.
+						// The target is pushed 0.5 per level along the player's yaw, and the
+						// player's horizontal motion drops to 60%.
+						if (knockback > 0) {
+							target.func_70024_g(
+									(-MathHelper.func_76126_a(player.field_70177_z * (float) Math.PI / 180.0F)
+											* knockback * 0.5F), 0.1D,
+									(MathHelper.func_76134_b(player.field_70177_z * (float) Math.PI / 180.0F)
+											* knockback * 0.5F));
 							player.field_70159_w *= 0.6D;
 							player.field_70179_y *= 0.6D;
 							player.func_70031_b(false);
 						}
 
-						if (flag1) {
-							player.func_71009_b(par1Entity);
+						if (critical) {
+							player.func_71009_b(target);
 						}
 
-						if (f1 > 0.0F) {
-							player.func_71047_c(par1Entity);
+						if (enchantmentDamage > 0.0F) {
+							player.func_71047_c(target);
 						}
 
-						if (f >= 18.0F) {
+						if (damage >= 18.0F) {
 							player.func_71029_a(AchievementList.field_75999_E);
 						}
 
-						player.func_130011_c(par1Entity);
+						player.func_130011_c(target);
 
-						if (par1Entity instanceof EntityLivingBase) {
-							EnchantmentHelper.func_151384_a((EntityLivingBase) par1Entity, player);
+						if (target instanceof EntityLivingBase) {
+							EnchantmentHelper.func_151384_a((EntityLivingBase) target, player);
 						}
-						EnchantmentHelper.func_151385_b(player, par1Entity);
+						EnchantmentHelper.func_151385_b(player, target);
 						ItemStack itemstack = player.func_71045_bC();
-						Object object = par1Entity;
+						Object victim = target;
 						// A hit on a dragon part is credited to its owning multipart entity when
 						// that owner is living.
-						if (par1Entity instanceof EntityDragonPart) {
-							IEntityMultiPart ientitymultipart = ((EntityDragonPart) par1Entity).field_70259_a;
+						if (target instanceof EntityDragonPart) {
+							IEntityMultiPart ientitymultipart = ((EntityDragonPart) target).field_70259_a;
 
 							if (ientitymultipart instanceof EntityLivingBase) {
-								object = (EntityLivingBase) ientitymultipart;
+								victim = ientitymultipart;
 							}
 						}
 
-						if (itemstack != null && object instanceof EntityLivingBase) {
-							itemstack.func_77961_a((EntityLivingBase) object, player);
+						if (itemstack != null && victim instanceof EntityLivingBase) {
+							itemstack.func_77961_a((EntityLivingBase) victim, player);
 
 							// A held stack used up by the hit is removed from the player's hand.
 							if (itemstack.field_77994_a <= 0) {
@@ -433,18 +432,18 @@ public class TT {
 							}
 						}
 
-						if (par1Entity instanceof EntityLivingBase) {
+						if (target instanceof EntityLivingBase) {
 							// The stat is kept in tenths. A damage of 7.35 records 74.
-							player.func_71064_a(StatList.field_75951_w, Math.round(f * 10.0F));
+							player.func_71064_a(StatList.field_75951_w, Math.round(damage * 10.0F));
 
-							if (j > 0) {
-								par1Entity.func_70015_d(j * 4);
+							if (fireAspect > 0) {
+								target.func_70015_d(fireAspect * 4);
 							}
 						}
 
 						player.func_71020_j(0.3F);
-					} else if (flag2) {
-						par1Entity.func_70066_B();
+					} else if (setOnFire) {
+						target.func_70066_B();
 					}
 				}
 
@@ -471,21 +470,21 @@ public class TT {
 	 * slot, and the method returns 0.
 	 */
 	public static int insertItemStackToInventory(ItemStack itemStack, IInventory targetInventory) {
-		for (int s = 0; s < targetInventory.func_70302_i_(); s++) {
-			ItemStack itemStack1 = targetInventory.func_70301_a(s);
-			if (itemStack1 == null) {
-				targetInventory.func_70299_a(s, itemStack.func_77946_l());
+		for (int slot = 0; slot < targetInventory.func_70302_i_(); slot++) {
+			ItemStack slotStack = targetInventory.func_70301_a(slot);
+			if (slotStack == null) {
+				targetInventory.func_70299_a(slot, itemStack.func_77946_l());
 				return 0;
 			} else {
-				if (MMM.isItemStackEqual(itemStack, itemStack1)) {
-					int space = MMM.getSpaceStack(itemStack1);
+				if (MMM.isItemStackEqual(itemStack, slotStack)) {
+					int space = MMM.getSpaceStack(slotStack);
 					if (space > 0) {
 						if (space >= itemStack.field_77994_a) {
-							itemStack1.field_77994_a += itemStack.field_77994_a;
+							slotStack.field_77994_a += itemStack.field_77994_a;
 							return 0;
 						} else {
 							itemStack.field_77994_a -= space;
-							itemStack1.field_77994_a = itemStack1.func_77976_d();
+							slotStack.field_77994_a = slotStack.func_77976_d();
 						}
 					}
 					if (itemStack.field_77994_a <= 0)
@@ -520,7 +519,7 @@ public class TT {
 	 * Does nothing for null or non-ISWeaponIII stacks. It creates the tag and the
 	 * NWModificationStation compound when they are absent.
 	 */
-	public static void setSWeaponLV(ItemStack itemStack, int i) {
+	public static void setSWeaponLV(ItemStack itemStack, int lv) {
 		if (itemStack != null) {
 			if (itemStack.func_77973_b() instanceof ISWeaponIII) {
 				if (!itemStack.func_77942_o()) {
@@ -529,10 +528,10 @@ public class TT {
 				NBTTagCompound nbt = itemStack.func_77978_p();
 				if (nbt.func_74764_b("NWModificationStation")) {
 					NBTTagCompound modStation = nbt.func_74775_l("NWModificationStation");
-					modStation.func_74768_a("LV", i);
+					modStation.func_74768_a("LV", lv);
 				} else {
 					NBTTagCompound modStation = new NBTTagCompound();
-					modStation.func_74768_a("LV", i);
+					modStation.func_74768_a("LV", lv);
 					itemStack.func_77978_p().func_74782_a("NWModificationStation", modStation);
 				}
 			}
@@ -560,7 +559,7 @@ public class TT {
 		return new int[] { 0, 0, 0, 0, 0, 0 };
 	}
 
-	public static void setSWeaponSkill(ItemStack itemStack, int[] ads) {
+	public static void setSWeaponSkill(ItemStack itemStack, int[] skills) {
 		if (itemStack != null) {
 			if (itemStack.func_77973_b() instanceof ISWeaponIII) {
 				if (!itemStack.func_77942_o()) {
@@ -569,10 +568,10 @@ public class TT {
 				NBTTagCompound nbt = itemStack.func_77978_p();
 				if (nbt.func_74764_b("NWModificationStation")) {
 					NBTTagCompound modStation = nbt.func_74775_l("NWModificationStation");
-					modStation.func_74783_a("Skills", ads);
+					modStation.func_74783_a("Skills", skills);
 				} else {
 					NBTTagCompound modStation = new NBTTagCompound();
-					modStation.func_74783_a("Skills", ads);
+					modStation.func_74783_a("Skills", skills);
 					itemStack.func_77978_p().func_74782_a("NWModificationStation", modStation);
 				}
 			}
