@@ -26,6 +26,7 @@ import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.treasurehunt.TreasurehuntCore;
 
+import dordetro.trivialthoughts.GUI.GUILoader;
 import dordetro.trivialthoughts.TrivialThoughts;
 import dordetro.trivialthoughts.creativetab.CreativeTabsLoader;
 import dordetro.trivialthoughts.tileentity.TileEntityManaPot;
@@ -75,7 +76,7 @@ public class ManaPot extends BlockContainer implements IFreezerContainer {
 		// Opening is refused while cooking, so rewards are never paid out mid-cook.
 		if ((!world.field_72995_K) && ((world.func_147438_o(x, y, z) instanceof TileEntityManaPot))
 				&& (!((TileEntityManaPot) world.func_147438_o(x, y, z)).isCook)) {
-			player.openGui(TrivialThoughts.instance, 5, world, x, y, z);
+			player.openGui(TrivialThoughts.instance, GUILoader.ManaPot, world, x, y, z);
 			TileEntityManaPot te = (TileEntityManaPot) world.func_147438_o(x, y, z);
 			// Rewards scale with cookCount and are paid once, because the count is reset to 0
 			// afterwards.

@@ -14,6 +14,7 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 
+import dordetro.trivialthoughts.GUI.GUILoader;
 import dordetro.trivialthoughts.TrivialThoughts;
 import dordetro.trivialthoughts.creativetab.CreativeTabsLoader;
 import dordetro.trivialthoughts.tileentity.TileEntityWeapon;
@@ -31,10 +32,10 @@ public class WeaponModificationStation extends BlockContainer{
 	
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int data, float hitX, float hitY, float hitZ){
-		// GUI id 8 opens only where field_72995_K is false. True is returned on both sides, so the
+		// The GUI opens only where field_72995_K is false. True is returned on both sides, so the
 		// click is consumed either way.
 		if (!world.field_72995_K) {
-			player.openGui(TrivialThoughts.instance, 8, world, x, y, z);
+			player.openGui(TrivialThoughts.instance, GUILoader.ModificationStation, world, x, y, z);
 		}
 		return true;
 	}

@@ -15,6 +15,7 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 
+import dordetro.trivialthoughts.GUI.GUILoader;
 import dordetro.trivialthoughts.TrivialThoughts;
 import dordetro.trivialthoughts.block.BlockLoader;
 import dordetro.trivialthoughts.creativetab.CreativeTabsLoader;
@@ -89,7 +90,7 @@ public class MiniMetalCabinet extends BlockContainer
         {
             if (!world.field_72995_K)
             {
-                player.openGui(TrivialThoughts.instance, 1, world, x, y, z);
+                player.openGui(TrivialThoughts.instance, GUILoader.MINIMETALCABINET, world, x, y, z);
             }
         }
 
