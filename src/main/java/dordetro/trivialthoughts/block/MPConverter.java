@@ -70,7 +70,7 @@ public class MPConverter extends BlockContainer {
 	}
 
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int side) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int metadata) {
 		// Drops happen only on the server. getDrops returns nothing, so this item is the block's
 		// only drop and it is never duplicated.
 		if (!world.field_72995_K) {
@@ -85,7 +85,7 @@ public class MPConverter extends BlockContainer {
 			}
 			MMM.spawnItemInWorld(world, itemStack, x, y, z);
 		}
-		super.func_149749_a(world, x, y, z, block, side);
+		super.func_149749_a(world, x, y, z, block, metadata);
 	}
 
 	@Override
@@ -114,7 +114,6 @@ public class MPConverter extends BlockContainer {
 	}
 
 	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune) {
-		ArrayList<ItemStack> list = new ArrayList<ItemStack>();
-		return list;
+		return new ArrayList<ItemStack>();
 	}
 }

@@ -140,8 +140,7 @@ public class ManaPot extends BlockContainer implements IFreezerContainer {
 	}
 
 	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune) {
-		ArrayList<ItemStack> list = new ArrayList<ItemStack>();
-		return list;
+		return new ArrayList<ItemStack>();
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -91,7 +91,7 @@ public class MetalEnergyStorageTanks extends BlockContainer {
 
 	@Override
 	public void func_149749_a(World world, int x, int y, int z,
-			Block block, int side) {
+			Block block, int metadata) {
 		if (!world.field_72995_K) {
 			TileEntityTanks tet = (TileEntityTanks) world.func_147438_o(x, y, z);
 			if (tet != null) {
@@ -106,7 +106,7 @@ public class MetalEnergyStorageTanks extends BlockContainer {
 				MMM.spawnItemInWorld(world, itemStack, x, y, z);
 			}
 		}
-		super.func_149749_a(world, x, y, z, block, side);
+		super.func_149749_a(world, x, y, z, block, metadata);
 	}
 
 	@Override
@@ -118,12 +118,13 @@ public class MetalEnergyStorageTanks extends BlockContainer {
 			if (itemStack != null) {
 				if (tet.energyStock < 9000000000000000000L) {
 					if (itemStack.func_77973_b() instanceof ItemMetalEnergy) {
-						int i = TileEntityTanks.getEnergyPoints(itemStack
+						int points = TileEntityTanks.getEnergyPoints(itemStack
 								.func_77973_b());
-						if (i != 0) {
-							// The whole held stack is used up: ten items of i points each add 10 *
-							// i. The cast to long keeps i times the count out of int arithmetic.
-							tet.energyStock += ((long) i * itemStack.field_77994_a);
+						if (points != 0) {
+							// The whole held stack is used up: ten items worth points each add 10 *
+							// points. The cast to long keeps points times the count out of int
+							// arithmetic.
+							tet.energyStock += ((long) points * itemStack.field_77994_a);
 							itemStack.field_77994_a = 0;
 							TT.bo(world, x, y, z);
 
@@ -134,23 +135,23 @@ public class MetalEnergyStorageTanks extends BlockContainer {
 					}
 				}
 			} else {
-				long l = tet.energyStock;
+				long stock = tet.energyStock;
 				// Below 531441 an empty hand does nothing, and the click is not consumed.
-				if (l >= 531441) {
+				if (stock >= 531441) {
 					if (player.func_70093_af()) {
 						TT.bo(world, x, y, z);
 						// Each MetalEnergy07 costs 531441 energy. With 40,000,000 stored,
 						// 40,000,000 / 531441 = 75, capped to 64 for one full stack, which takes
 						// 34,012,224.
-						long i = l / 531441;
-						if (i > 64) {
-							i = 64;
+						long count = stock / 531441;
+						if (count > 64) {
+							count = 64;
 						}
 
-						tet.energyStock -= (531441 * i);
+						tet.energyStock -= (531441 * count);
 						EntityItem ei = new EntityItem(world, x + 0.5, y + 1,
 								z + 0.5, new ItemStack(
-										ManaMetalMod.MetalEnergy07, (int) i));
+										ManaMetalMod.MetalEnergy07, (int) count));
 						world.func_72838_d(ei);
 					} else {
 						// Without sneaking, exactly one item comes out per click.

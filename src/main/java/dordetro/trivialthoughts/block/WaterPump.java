@@ -54,15 +54,15 @@ public class WaterPump extends BlockContainer{
 	}
 	//点击方块
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int data, float hitX, float hitY, float hitZ){
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ){
 	  if (!world.field_72995_K){
 		  TileEntityWaterPump wp = (TileEntityWaterPump)world.func_147438_o(x, y, z);
-		  int i=world.func_72805_g(x, y, z);
+		  int meta=world.func_72805_g(x, y, z);
 		  //info=0灭灯；1亮灯
 		  if(wp != null){
 			  // Turning on sets workTime to 18000, and turning off zeroes it. Flag 2 sends the
 			  // metadata change to clients so they switch icons.
-			  if(i == 0){
+			  if(meta == 0){
 				  wp.workTime = 18000;
 				  world.func_72921_c(x, y, z, 1, 2);
 				  world.func_147471_g(x, y, z);
@@ -79,7 +79,7 @@ public class WaterPump extends BlockContainer{
 	}
 	
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int metadata) {
 		return new TileEntityWaterPump();
 	}
 

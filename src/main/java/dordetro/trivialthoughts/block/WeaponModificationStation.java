@@ -31,7 +31,7 @@ public class WeaponModificationStation extends BlockContainer{
 	}
 	
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int data, float hitX, float hitY, float hitZ){
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ){
 		// The GUI opens only where field_72995_K is false. True is returned on both sides, so the
 		// click is consumed either way.
 		if (!world.field_72995_K) {
@@ -60,13 +60,13 @@ public class WeaponModificationStation extends BlockContainer{
 	}
 
 	@Override
-	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int metadata) {
 		return new TileEntityWeapon();
 	}
 	
 	@Override
 	public void func_149749_a(World world, int x, int y, int z,
-			Block block, int side) {
+			Block block, int metadata) {
 		// Both spawns happen before super, which removes the tile and its inventory. With no tile,
 		// nothing is spawned here.
 		TileEntityWeapon tile = (TileEntityWeapon) world.func_147438_o(x, y, z);
@@ -74,7 +74,7 @@ public class WeaponModificationStation extends BlockContainer{
 					MMM.spawnItemInWorld(world, new ItemStack(this,1), x, y+0.5F, z);
 					MMM.dropTileEntityItems(world, x, y, z);
 			}
-		super.func_149749_a(world, x, y, z, block, side);
+		super.func_149749_a(world, x, y, z, block, metadata);
 	}
 
 	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune) {

@@ -62,7 +62,7 @@ public class MiniMetalCabinet extends BlockContainer
     }
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int data, float hitX, float hitY, float hitZ)
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
     {
         ItemStack itemstack = player.field_71071_by.func_70448_g();
 
