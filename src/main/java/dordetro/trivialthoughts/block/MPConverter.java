@@ -64,7 +64,7 @@ public class MPConverter extends BlockContainer {
 				tempc.getEnergy().setEnergy(mana);
 				// Marks the block for update so clients receive the restored energy.
 				tempc.func_145831_w().func_147471_g(x, y, z);
-				tempc.update2();
+				tempc.outputEnergy();
 			}
 		}
 	}

@@ -174,8 +174,8 @@ public class TileEntityBlockGemCraft extends TileEntity implements ISidedInvento
 	}
 
 	@Override
-	public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity packet) {
-		super.onDataPacket(net1, packet);
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet) {
+		super.onDataPacket(net, packet);
 		NBTTagCompound tag = packet.func_148857_g();
 		this.func_145839_a(tag);
 	}

@@ -20,7 +20,7 @@ import dordetro.trivialthoughts.ttConfig;
 
 public class TileEntityMPConverter extends TileEntity implements IMagicEnergyMaker {
 	/**
-	 * Buffer is clamped to 30000 in update1, matching getMaxEnergy.
+	 * Buffer is clamped to 30000 in collectPlayerMana, matching getMaxEnergy.
 	 */
 	MagicEnergy energy = new MagicEnergy(0);
 
@@ -42,8 +42,8 @@ public class TileEntityMPConverter extends TileEntity implements IMagicEnergyMak
 	}
 
 	@Override
-	public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity packet) {
-		super.onDataPacket(net1, packet);
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet) {
+		super.onDataPacket(net, packet);
 		NBTTagCompound tag = packet.func_148857_g();
 		this.func_145839_a(tag);
 	}
@@ -70,16 +70,16 @@ public class TileEntityMPConverter extends TileEntity implements IMagicEnergyMak
 	public void func_145845_h() {
 		if (!field_145850_b.field_72995_K && !field_145850_b.func_72864_z(field_145851_c, field_145848_d, field_145849_e))// 服务端且未被红石充能
 		{
-			update1();
-			update2();
+			collectPlayerMana();
+			outputEnergy();
 		} else {
 			// Clients and powered converters skip collection but still push energy and refresh
 			// metadata.
-			update2();
+			outputEnergy();
 		}
 	}
 
-	public void update1() {
+	public void collectPlayerMana() {
 		workInterval++;
 		// One collection pass every 20 ticks, after which the counter restarts.
 		if (workInterval % 20 == 0) {
@@ -121,8 +121,8 @@ public class TileEntityMPConverter extends TileEntity implements IMagicEnergyMak
 		}
 	}
 
-	public void update2() {
-		net.minecraft.tileentity.TileEntity tileEntity = field_145850_b.func_147438_o(field_145851_c, field_145848_d + 1,
+	public void outputEnergy() {
+		TileEntity tileEntity = field_145850_b.func_147438_o(field_145851_c, field_145848_d + 1,
 				field_145849_e);
 		if (tileEntity instanceof IMagicEnergyUse) {
 			IMagicEnergyUse magicEnergyUse = (IMagicEnergyUse) tileEntity;
@@ -155,7 +155,7 @@ public class TileEntityMPConverter extends TileEntity implements IMagicEnergyMak
 	}
 
 	@Override
-	public int MaxOut(net.minecraft.tileentity.TileEntity tileEntity) {
+	public int MaxOut(TileEntity tileEntity) {
 		return 500;
 	}
 
