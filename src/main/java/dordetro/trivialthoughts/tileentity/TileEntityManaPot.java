@@ -91,14 +91,14 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 			if ((this.time % 100 == 0) && (this.time != 600))
 				this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 			if (this.cookTime >= 600) {
-				// Cooking carries on while the redstone flag is set. onclock clears isCook again
-				// once it has used up the ingredients.
+				// Cooking carries on while the redstone flag is set. finishCooking clears isCook
+				// again once it has used up the ingredients.
 				this.isCook = this.isredstone;
 				this.cookTime = 0;
 				if ((this.itemStack[0] != null) && (this.itemStack[2] != null) && (this.itemStack[3] != null)
 					&& (this.itemStack[4] != null)
 					&& (this.itemStack[5] != null)) {
-					onclock(getFood());
+					finishCooking(getFood());
 				}
 				this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 			}
@@ -110,7 +110,7 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 	 * a fixed level-1 dish with empty statistics. Either way the container items are stored and
 	 * the input slots 0 to 5 are cleared.
 	 */
-	public void onclock(ItemStack food)
+	public void finishCooking(ItemStack food)
 	{
 		if ((this.itemStack[2] != null) && (this.itemStack[3] != null) && (this.itemStack[4] != null)
 			&& (this.itemStack[5] != null)) {
@@ -232,31 +232,31 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 				if (this.itemStack[slot] != null) {
 					// The container items are read before slots 0 to 5 are cleared below, because
 					// getContainerItem needs the ingredient stack.
-					ItemStack bowltemp = this.itemStack[slot].func_77973_b().getContainerItem(this.itemStack[slot]);
-					if (bowltemp != null) {
-						boolean drop = false;
+					ItemStack container = this.itemStack[slot].func_77973_b().getContainerItem(this.itemStack[slot]);
+					if (container != null) {
+						boolean stored = false;
 						// Slots 7 to 24 hold the returned containers. The first empty slot or
 						// first mergeable stack wins, and a merge must stay within the item's own
 						// max stack size. If neither is found, the container is dropped at the
 						// pot.
 						for (int i = 7; i < this.itemStack.length; i++) {
 							if (this.itemStack[i] == null) {
-								drop = true;
-								this.itemStack[i] = bowltemp.func_77946_l();
+								stored = true;
+								this.itemStack[i] = container.func_77946_l();
 								break;
-							}if (MMM.isItemStackEqualNoNBT(this.itemStack[i], bowltemp)
-								&& (this.itemStack[i].field_77994_a + bowltemp.field_77994_a <= this.itemStack[i].func_77976_d())) {
-								drop = true;
-								this.itemStack[i].field_77994_a += bowltemp.field_77994_a;
+							}if (MMM.isItemStackEqualNoNBT(this.itemStack[i], container)
+								&& (this.itemStack[i].field_77994_a + container.field_77994_a <= this.itemStack[i].func_77976_d())) {
+								stored = true;
+								this.itemStack[i].field_77994_a += container.field_77994_a;
 								break;
 							}
 
 						}
 
-						if (!drop)
+						if (!stored)
 							MMM.spawnItemInWorld(
 								this.field_145850_b,
-								bowltemp.func_77946_l(),
+								container.func_77946_l(),
 								this.field_145851_c + 0.5F,
 								this.field_145848_d + 0.5F,
 								this.field_145849_e + 0.5F);
@@ -274,8 +274,8 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 	}
 
 	/**
-	 * Sets isspecial, success and isBad as side effects for onclock. They are reset first so the
-	 * previous cook's result cannot leak in.
+	 * Sets isspecial, success and isBad as side effects for finishCooking. They are reset first so
+	 * the previous cook's result cannot leak in.
 	 */
 	public ItemStack getFood() {
 		try {
@@ -297,7 +297,7 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 				// An IFoodList entry replaces the ore dictionary names with the one name stored
 				// for that item.
 				if (ManaMetalAPI.IFoodList.containsKey(this.itemStack[slot].func_77973_b()))
-					oreNames = new String[] { (String) ManaMetalAPI.IFoodList.get(this.itemStack[slot].func_77973_b()) };
+					oreNames = new String[] { ManaMetalAPI.IFoodList.get(this.itemStack[slot].func_77973_b()) };
 				if ((this.itemStack[slot].func_77973_b() == CuisineCore.ItemCutFoods)
 					&& (this.itemStack[slot].func_77942_o())
 					&& (this.itemStack[slot].func_77978_p().func_150297_b("items", 8))) {
@@ -340,14 +340,14 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 			// Up to 200 random draws. Each roll is 1 to 80 and must be below the recipe weight, so
 			// weight 41 passes half the time, weight 1 never, and weight 81 or more always.
 			for (int count = 0; count < 200; count++) {
-				int slot = this.field_145850_b.field_73012_v.nextInt(80) + 1;
+				int roll = this.field_145850_b.field_73012_v.nextInt(80) + 1;
 
-				PotRecipe temp = (PotRecipe) MMM.getRandomItemFromList(ManaMetalAPI.PotFoodRecipe);
-				if ((slot < temp.weight) && (canCookedThis(this.foodStatistics, itemKey, temp))) {
+				PotRecipe potRecipe = (PotRecipe) MMM.getRandomItemFromList(ManaMetalAPI.PotFoodRecipe);
+				if ((roll < potRecipe.weight) && (canCookedThis(this.foodStatistics, itemKey, potRecipe))) {
 					this.isspecial = true;
 					this.success = true;
 					this.isBad = false;
-					return temp.output.func_77946_l();
+					return potRecipe.output.func_77946_l();
 				}
 
 			}
@@ -404,16 +404,16 @@ public class TileEntityManaPot extends TileEntity implements ISidedInventory, IM
 	 * Every recipe must pass isBaseCook. keyFood and recipe add extra checks only when they are
 	 * non-null.
 	 */
-	private boolean canCookedThis(int[] foodDate, ItemStack[] keyFood, PotRecipe temp)
+	private boolean canCookedThis(int[] foodData, ItemStack[] keyFood, PotRecipe potRecipe)
 	{
-		if ((temp.keyFood == null) && (temp.recipe == null))
-			return temp.isBaseCook(foodDate);
-		if ((temp.keyFood != null) && (temp.recipe == null))
-			return (temp.isBaseCook(foodDate)) && (temp.hasKeyFood(keyFood));
-		if (temp.keyFood == null) {
-			return (temp.isBaseCook(foodDate)) && (MMM.hasItemStack(temp.recipe, this));
+		if ((potRecipe.keyFood == null) && (potRecipe.recipe == null))
+			return potRecipe.isBaseCook(foodData);
+		if ((potRecipe.keyFood != null) && (potRecipe.recipe == null))
+			return (potRecipe.isBaseCook(foodData)) && (potRecipe.hasKeyFood(keyFood));
+		if (potRecipe.keyFood == null) {
+			return (potRecipe.isBaseCook(foodData)) && (MMM.hasItemStack(potRecipe.recipe, this));
 		}
-		return (temp.isBaseCook(foodDate)) && (temp.hasKeyFood(keyFood)) && (MMM.hasItemStack(temp.recipe, this));
+		return (potRecipe.isBaseCook(foodData)) && (potRecipe.hasKeyFood(keyFood)) && (MMM.hasItemStack(potRecipe.recipe, this));
 	}
 
 	public boolean isFailItem(ItemStack item)
