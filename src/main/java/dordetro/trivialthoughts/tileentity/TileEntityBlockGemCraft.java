@@ -189,11 +189,11 @@ public class TileEntityBlockGemCraft extends TileEntity implements ISidedInvento
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			byte slot = nbttagcompound1.func_74771_c("Slot");
 
 			// Slot bytes outside 0-10 are ignored.
-			if (b0 >= 0 && b0 < this.itemStack.length) {
-				this.itemStack[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			if (slot >= 0 && slot < this.itemStack.length) {
+				this.itemStack[slot] = ItemStack.func_77949_a(nbttagcompound1);
 			}
 		}
 	}

@@ -110,9 +110,9 @@ public class TileEntityMiniMetalCabinet extends TileEntity implements IInventory
 		this.itemStack = new ItemStack[this.func_70302_i_()];
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
-			if (b0 >= 0 && b0 < this.itemStack.length) {
-				this.itemStack[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			byte slot = nbttagcompound1.func_74771_c("Slot");
+			if (slot >= 0 && slot < this.itemStack.length) {
+				this.itemStack[slot] = ItemStack.func_77949_a(nbttagcompound1);
 			}
 		}
 	}

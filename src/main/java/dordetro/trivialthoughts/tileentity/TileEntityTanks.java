@@ -65,18 +65,18 @@ public class TileEntityTanks extends TileEntity implements ISidedInventory
 	@Override
 	public void func_145845_h()
 	{
-		TileEntity tet=null;
+		TileEntity above=null;
 	
 		// This transfer is outside the field_72995_K check below, so that flag does not gate it.
 		// Each call moves one energy to a TileEntityMetalCraftTable directly above, while its
 		// metal is below 200 and energyStock is positive.
-		if((tet=field_145850_b.func_147438_o(field_145851_c, field_145848_d+1, field_145849_e)) instanceof TileEntityMetalCraftTable)
+		if((above=field_145850_b.func_147438_o(field_145851_c, field_145848_d+1, field_145849_e)) instanceof TileEntityMetalCraftTable)
 		{
-			TileEntityMetalCraftTable ttt=(TileEntityMetalCraftTable) tet;
-			if(ttt.metal<200)
+			TileEntityMetalCraftTable table=(TileEntityMetalCraftTable) above;
+			if(table.metal<200)
 			{
 				if(this.energyStock>0){
-					++ttt.metal;
+					++table.metal;
 					--this.energyStock;
 				}
 			}
@@ -88,7 +88,7 @@ public class TileEntityTanks extends TileEntity implements ISidedInventory
 		// then.
 		if(itemStack[0]!=null)
 		{
-			int l=0;
+			int gained=0;
 			for(int i=0;i<itemStack.length;i++)
 			{
 				if(itemStack[i]!=null)
@@ -98,13 +98,13 @@ public class TileEntityTanks extends TileEntity implements ISidedInventory
 					// 1,088,391,168.
 					if(this.energyStock<9000000000000000000L)
 					{
-						l+=getEnergyPoints(itemStack[i].func_77973_b())*itemStack[i].field_77994_a;
+						gained+=getEnergyPoints(itemStack[i].func_77973_b())*itemStack[i].field_77994_a;
 					}
 					itemStack[i]=null;
 				}
 			}
 			// Example: 3 MetalEnergy03 and 2 MetalEnergy01 add 3*81 + 2*1 = 245.
-			this.energyStock+=l;
+			this.energyStock+=gained;
 		}
 		
 		int metadata;

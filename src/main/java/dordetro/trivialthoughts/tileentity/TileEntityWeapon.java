@@ -47,12 +47,12 @@ public class TileEntityWeapon extends TileEntity implements IInventory
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
             NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            byte slot = nbttagcompound1.func_74771_c("Slot");
 
             // Entries with a Slot byte outside 0 to length-1 are skipped.
-            if (b0 >= 0 && b0 < this.itemStack.length)
+            if (slot >= 0 && slot < this.itemStack.length)
             {
-                this.itemStack[b0] = ItemStack.func_77949_a(nbttagcompound1);
+                this.itemStack[slot] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
 	}
