@@ -164,21 +164,21 @@ public class Waila implements IWailaDataProvider
 		}else if(tile instanceof TileEntityWaterPump)
 		{
 			TileEntityWaterPump tewp = (TileEntityWaterPump)tile;
-			int fen = tewp.workTime/20;
-			if(fen>60)
+			int seconds = tewp.workTime/20;
+			if(seconds>60)
 			{
-				int minute = fen/60;
-				Tip.add(TT.getText("waila.WaterPump") + minute + TT.getText("waila.time") + (fen-minute*60) + TT.getText("waila.time1"));
+				int minute = seconds/60;
+				Tip.add(TT.getText("waila.WaterPump") + minute + TT.getText("waila.time") + (seconds-minute*60) + TT.getText("waila.time1"));
 			}else
 			{
-				Tip.add(TT.getText("waila.WaterPump") + fen + TT.getText("waila.time1"));
+				Tip.add(TT.getText("waila.WaterPump") + seconds + TT.getText("waila.time1"));
 			}
 
 		} else if(tile instanceof TileEntityBeehive)
 		{
 			TileEntityBeehive teb = (TileEntityBeehive)tile;
 			
-			int linghtValue = teb.func_145831_w().func_72957_l(teb.field_145851_c, teb.field_145848_d, teb.field_145849_e);
+			int lightValue = teb.func_145831_w().func_72957_l(teb.field_145851_c, teb.field_145848_d, teb.field_145849_e);
 			
 			boolean notworking = false;
 			
@@ -188,19 +188,19 @@ public class Waila implements IWailaDataProvider
 			Tip.add(TT.getText("waila.beework8") + "100%");
 			// These indexes assume the two lines were just appended, so nothing may be added to
 			// Tip between those adds and here.
-			int size1 = Tip.size()-1;
-			int size0 = size1 - 1;
+			int efficiencyLine = Tip.size()-1;
+			int workLine = efficiencyLine - 1;
 			
 			int work = 100;
 			
-			int i = teb.beeCount();
+			int bees = teb.beeCount();
 			
-			int j = teb.findFlowers();
+			int flowers = teb.findFlowers();
 			
 			if(!teb.hasBee())
 			{
-				Tip.set(size0, TT.getText("waila.beework0") + "0%");
-				Tip.set(size1, TT.getText("waila.beework8") + "0%");
+				Tip.set(workLine, TT.getText("waila.beework0") + "0%");
+				Tip.set(efficiencyLine, TT.getText("waila.beework8") + "0%");
 				Tip.add(TT.getText("waila.beework3"));
 				return Tip;
 			}
@@ -212,7 +212,7 @@ public class Waila implements IWailaDataProvider
 	    			
 	    			work=0;
 	    			notworking=true;
-	    			Tip.set(size1, TT.getText("waila.beework8") + "0%");
+	    			Tip.set(efficiencyLine, TT.getText("waila.beework8") + "0%");
 	    			Tip.add(TT.getText("waila.beework5"));
 	    			
 	    		}else
@@ -230,7 +230,7 @@ public class Waila implements IWailaDataProvider
 	    		{
 	    			work=0;
 	    			notworking=true;
-	    			Tip.set(size1, TT.getText("waila.beework8") + "0%");
+	    			Tip.set(efficiencyLine, TT.getText("waila.beework8") + "0%");
 	    			Tip.add(TT.getText("waila.beework11"));
 	    		}else
 	    		{
@@ -243,91 +243,91 @@ public class Waila implements IWailaDataProvider
 			{
     			work=0;
     			notworking=true;
-    			Tip.set(size1, TT.getText("waila.beework8") + "0%");
+    			Tip.set(efficiencyLine, TT.getText("waila.beework8") + "0%");
     			Tip.add(TT.getText("waila.beework14"));
 			}
 			
-			if(linghtValue<9)
+			if(lightValue<9)
 			{
 				work=0;
     			notworking=true;
-    			Tip.set(size1, TT.getText("waila.beework8") + "0%");
+    			Tip.set(efficiencyLine, TT.getText("waila.beework8") + "0%");
     			Tip.add(TT.getText("waila.beework2"));
 			}
 			
 			// With fewer than 4 flowers, both lines are zeroed and the method returns early, so
 			// the speed-block hint and the timer line are skipped.
-			if(j < 4){
-				Tip.set(size0, TT.getText("waila.beework0") + "0%");
-				Tip.set(size1, TT.getText("waila.beework8") + "0%");
+			if(flowers < 4){
+				Tip.set(workLine, TT.getText("waila.beework0") + "0%");
+				Tip.set(efficiencyLine, TT.getText("waila.beework8") + "0%");
 				Tip.add(TT.getText("waila.beework4"));
 				return Tip;
 			}
 	    	
-	    	if(i < 24){
+	    	if(bees < 24){
 	    		if(work>0)
-	    			work = (int)((float)i / 0.24F);
+	    			work = (int)((float)bees / 0.24F);
 	    		Tip.add(TT.getText("waila.beework6"));
 	    	}
 	    	
-	    	if(j < 24){
+	    	if(flowers < 24){
 	    		Tip.add(TT.getText("waila.beework7"));
 	    	}
 	    	
 	    	// Flowers and bees are counted in groups of four. Any bees at all count as at least
 	    	// one group, and flower groups are capped at the bee groups. For example, 40 flowers
-	    	// and 20 bees give j = 10, i = 5, so j = 5.
-	    	j/=4;
-	    	if(i>0)
+	    	// and 20 bees give flowers = 10, bees = 5, so flowers = 5.
+	    	flowers/=4;
+	    	if(bees>0)
 	    	{
-	    		i/=4;
-	    		if(i<=0)i=1;
+	    		bees/=4;
+	    		if(bees<=0)bees=1;
 	    	}
 	    	
-	    	if(i>0)
+	    	if(bees>0)
 	    	{
-	    		if(j>i)
+	    		if(flowers>bees)
 	    		{
-	    			j=i;
+	    			flowers=bees;
 	    		}
 	    	}
 	    	
     		if(!notworking){
-    			// Flower groups give the base percentage, so j = 5 gives 5 / 0.06 ≈ 83.33.
-    			float workefficiency = (float)j / 0.06F;
-		    	float workefficiency1 = 0;
+    			// Flower groups give the base percentage, so flowers = 5 gives 5 / 0.06 ≈ 83.33.
+    			float workefficiency = (float)flowers / 0.06F;
+		    	float hiveSpeed = 0;
 		    	if(teb.func_145838_q() instanceof BlockHoneycomb)
 		    	{
-		    		workefficiency1 = ((BlockHoneycomb)teb.func_145838_q()).speed;
+		    		hiveSpeed = ((BlockHoneycomb)teb.func_145838_q()).speed;
 		    	}
 		    	
 		    	if(MMM.isTargetBiome(teb.field_145851_c, teb.field_145849_e, teb.func_145831_w(), BiomeHelp.BiomeFlowerSea)){
-		    		workefficiency1-=120.0f;
+		    		hiveSpeed-=120.0f;
 		    	}
 		    	
 		    	if(teb.hasMythicalAnimal()){
-		    		workefficiency1-=120.0f;
+		    		hiveSpeed-=120.0f;
 		    	}
 		    	
 		    	if(ItemBeeQueen.isEffect(BeeEffect.anotherworld, teb.items[0])){
 		    		// The int casts drop the fraction, so a speed of 150 becomes 180 here and then
 		    		// 360 with eternallife.
-		    		workefficiency1=(int) (workefficiency1*1.2);
+		    		hiveSpeed=(int) (hiveSpeed*1.2);
 		    	}
 		    	
 		    	if(ItemBeeQueen.isEffect(BeeEffect.eternallife, teb.items[0])){
-		    		workefficiency1=(int) (workefficiency1*2.0);
+		    		hiveSpeed=(int) (hiveSpeed*2.0);
 		    	}
 		    	
 		    	// This adds (1 - 0.01 * efficiency) of the value to itself, so efficiency 50
 		    	// multiplies it by 1.5, and efficiency 100 leaves it unchanged.
-		    	workefficiency1 += (workefficiency1*(1-(0.01F*ItemBeeQueen.getBeeAttributes(BeeAttributes.efficiency, teb.items[0]))));
+		    	hiveSpeed += (hiveSpeed*(1-(0.01F*ItemBeeQueen.getBeeAttributes(BeeAttributes.efficiency, teb.items[0]))));
 		    	
 		    	// A larger honeycomb speed lowers the shown efficiency, because the displayed
 		    	// figure scales with 1730 divided by the adjusted speed.
-		    	workefficiency *= 1730.0f / workefficiency1;
+		    	workefficiency *= 1730.0f / hiveSpeed;
 		    	
-		    	Tip.set(size1, TT.getText("waila.beework8") + df.format(workefficiency) + '%');
+		    	Tip.set(efficiencyLine, TT.getText("waila.beework8") + df.format(workefficiency) + '%');
     		}
 
 			// The hint is shown unless the block directly below the hive holds a TileEntitySpeed.
@@ -343,7 +343,7 @@ public class Waila implements IWailaDataProvider
 			// The first line is rewritten only when work differs from the 100% written earlier.
 			if(work != 100)
 			{
-				Tip.set(size0, TT.getText("waila.beework0") + work + '%');
+				Tip.set(workLine, TT.getText("waila.beework0") + work + '%');
 			}
 			
 			Tip.add(TT.getText("waila.beework13") + (teb.time/20) + "s");
@@ -354,12 +354,12 @@ public class Waila implements IWailaDataProvider
 			// The light level and the block are read one block above the looked-at crystal stone.
 			// Air or a mana crystal there falls through to the light check, which needs a level of
 			// 4 or more.
-			int i = accessor.getWorld().func_72957_l(mop.field_72311_b,mop.field_72312_c+1,mop.field_72309_d);
-			Block block1 = accessor.getWorld().func_147439_a(mop.field_72311_b,mop.field_72312_c+1,mop.field_72309_d);
-			if(block1 != Blocks.field_150350_a && block1 != ManaMetalMod.ManaCrystal)
+			int lightAbove = accessor.getWorld().func_72957_l(mop.field_72311_b,mop.field_72312_c+1,mop.field_72309_d);
+			Block blockAbove = accessor.getWorld().func_147439_a(mop.field_72311_b,mop.field_72312_c+1,mop.field_72309_d);
+			if(blockAbove != Blocks.field_150350_a && blockAbove != ManaMetalMod.ManaCrystal)
 			{
 				Tip.add(TT.getText("waila.BlockCrystalStone1"));
-			}else if(i>=4)
+			}else if(lightAbove>=4)
 			{
 				Tip.add(TT.getText("waila.BlockCrystalStone"));
 			}
@@ -480,15 +480,15 @@ public class Waila implements IWailaDataProvider
 			{
 				// Only result 2 goes on to check recipes against the inventory. Results 0 and 1
 				// only show their messages, and any other value adds nothing.
-				int data = TT.testInjectionBlock(tile.func_145831_w(), tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
+				int result = TT.testInjectionBlock(tile.func_145831_w(), tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
 				
-				if(data == 2)
+				if(result == 2)
 				{
 					// The inventory checked is the local client player's, not
 					// accessor.getPlayer().
 					EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 					
-					boolean flag=false;
+					boolean merged=false;
 					
 					// A recipe is tested only if the player carries a stack equal (ignoring NBT)
 					// to its slot 8 item. Slot 8 is also counted among its nine ingredients.
@@ -508,23 +508,23 @@ public class Waila implements IWailaDataProvider
 									
 									for(int it=0;it<9;it++)
 									{
-										// flag is reset for each ingredient, so it records whether
+										// merged is reset for each ingredient, so it records whether
 										// this ingredient merged into an existing entry of the
 										// same item and damage.
-										flag = false;
+										merged = false;
 										
 										if(items[it]!=null)
 										{
-											for(int listsize=0;listsize<itemlist.size();listsize++)
+											for(int index=0;index<itemlist.size();index++)
 											{
-												if(itemlist.get(listsize).func_77973_b() == items[it].func_77973_b() && itemlist.get(listsize).func_77960_j() == items[it].func_77960_j())
+												if(itemlist.get(index).func_77973_b() == items[it].func_77973_b() && itemlist.get(index).func_77960_j() == items[it].func_77960_j())
 												{
-													itemlist.get(listsize).field_77994_a +=items[it].field_77994_a;
-													flag=true;
+													itemlist.get(index).field_77994_a +=items[it].field_77994_a;
+													merged=true;
 												}
 											}
 											
-											if(flag==false)
+											if(merged==false)
 											{
 												itemlist.add(items[it].func_77946_l());
 											}
@@ -556,12 +556,12 @@ public class Waila implements IWailaDataProvider
 										if(stack.field_77994_a>0)break;
 									}
 									
-									boolean listflag=true;
+									boolean allCovered=true;
 									
 									for(ItemStack stack : itemlist)
 									{
 										if(stack.field_77994_a>0){
-											listflag=false;
+											allCovered=false;
 											break;
 										}
 									}
@@ -569,7 +569,7 @@ public class Waila implements IWailaDataProvider
 									// The first recipe whose requirements are all covered wins.
 									// Its slot 9 item name is shown and the method returns at
 									// once.
-									if(listflag)
+									if(allCovered)
 									{
 										Tip.add(TT.getText("waila.trtInjectiontrue") + ManaMetalInjectionData.getItem(i)[9].func_82833_r());
 										
@@ -588,12 +588,12 @@ public class Waila implements IWailaDataProvider
 					Tip.add(TT.getText("waila.trtInjectionfalse"));
 					Tip.add(TT.getText("waila.trtInjectionfalse2"));
 					
-				}else if(data == 0)
+				}else if(result == 0)
 				{
 					Tip.add(TT.getText("waila.trtInjectionfalse"));
 					Tip.add(TT.getText("waila.trtInjectionfalse3"));
 					
-				}else if(data == 1)
+				}else if(result == 1)
 				{
 					Tip.add(TT.getText("waila.trtInjectionfalse4"));
 				}
