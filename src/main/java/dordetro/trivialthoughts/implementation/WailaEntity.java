@@ -80,45 +80,45 @@ public class WailaEntity implements IWailaEntityProvider {
             // When the looking player sneaks, effects are packed three to a line with name and
             // level only; otherwise each effect gets its own line with remaining time.
             if (iWailaEntityAccessor.getPlayer().func_70093_af()) {
-                List<PotionEffectM3> list1 = PotionEffectM3.getPotions((EntityLivingBase) entity);
-                String s;
+                List<PotionEffectM3> effects = PotionEffectM3.getPotions((EntityLivingBase) entity);
+                String line;
                 int i = 0;
                 // Each pass builds one row of up to three effects; when the list runs out partway
                 // through a row, that partial row is added and the loop ends.
-                while (i < list1.size()) {
+                while (i < effects.size()) {
                     // LV is zero-based, so LV 0 is shown as level 1.
-                    s = TT.getText("potion.mana." + list1.get(i).ID.toString()) + ":" + (list1.get(i).LV + 1);
+                    line = TT.getText("potion.mana." + effects.get(i).ID.toString()) + ":" + (effects.get(i).LV + 1);
                     i++;
-                    if (i < list1.size()) {
-                        s = s + "  " + TT.getText("potion.mana." + list1.get(i).ID.toString()) + ":" + (list1.get(i).LV + 1);
+                    if (i < effects.size()) {
+                        line = line + "  " + TT.getText("potion.mana." + effects.get(i).ID.toString()) + ":" + (effects.get(i).LV + 1);
                         i++;
-                        if (i < list1.size()) {
-                            s = s + "  " + TT.getText("potion.mana." + list1.get(i).ID.toString()) + ":" + (list1.get(i).LV + 1);
-                            list.add(s);
+                        if (i < effects.size()) {
+                            line = line + "  " + TT.getText("potion.mana." + effects.get(i).ID.toString()) + ":" + (effects.get(i).LV + 1);
+                            list.add(line);
                             i++;
                             continue;
                         }
-                        list.add(s);
+                        list.add(line);
                         break;
                     }
-                    list.add(s);
+                    list.add(line);
                     break;
                 }
             } else {
-                List<PotionEffectM3> list1 = PotionEffectM3.getPotions((EntityLivingBase) entity);
+                List<PotionEffectM3> effects = PotionEffectM3.getPotions((EntityLivingBase) entity);
                 // At most five effects are listed; with 8 effects the first five are shown and
                 // then "+3BUFF...".
-                if (list1.size() > 5) {
+                if (effects.size() > 5) {
                     for (int i = 0; i < 5; i++) {
-                        PotionEffectM3 po = list1.get(i);
+                        PotionEffectM3 effect = effects.get(i);
                         // TIME is split by 60, so 125 shows as "2:5"; the remainder is not
                         // zero-padded.
-                        list.add("LV: " + (po.LV + 1) + " " + TT.getText("potion.mana." + po.ID.toString()) + "( " + (po.TIME / 60) + ":" + (po.TIME % 60) + ")");
+                        list.add("LV: " + (effect.LV + 1) + " " + TT.getText("potion.mana." + effect.ID.toString()) + "( " + (effect.TIME / 60) + ":" + (effect.TIME % 60) + ")");
                     }
-                    list.add("+" + (list1.size() - 5) + "BUFF...");
+                    list.add("+" + (effects.size() - 5) + "BUFF...");
                 } else {
-                    for (PotionEffectM3 po : list1) {
-                        list.add("LV: " + (po.LV + 1) + " " + TT.getText("potion.mana." + po.ID.toString()) + "( " + (po.TIME / 60) + ":" + (po.TIME % 60) + ")");
+                    for (PotionEffectM3 effect : effects) {
+                        list.add("LV: " + (effect.LV + 1) + " " + TT.getText("potion.mana." + effect.ID.toString()) + "( " + (effect.TIME / 60) + ":" + (effect.TIME % 60) + ")");
                     }
                 }
             }
