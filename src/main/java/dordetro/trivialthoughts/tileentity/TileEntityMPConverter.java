@@ -139,11 +139,11 @@ public class TileEntityMPConverter extends TileEntity implements IMagicEnergyMak
 		} else {
 			// Metadata 0 means empty, otherwise 1 + mana / 3333 capped at 10. For example, 5000
 			// gives 2 and 30000 gives 10.
-			int id = 1 + mana / 3333;
-			if (id > 10) {
-				id = 10;
+			int meta = 1 + mana / 3333;
+			if (meta > 10) {
+				meta = 10;
 			}
-			field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, id, 2);
+			field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, meta, 2);
 		}
 		// Marks the block for update so clients receive the description packet.
 		field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
