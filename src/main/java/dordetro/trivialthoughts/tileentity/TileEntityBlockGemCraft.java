@@ -174,8 +174,8 @@ public class TileEntityBlockGemCraft extends TileEntity implements ISidedInvento
 	}
 
 	@Override
-	public void onDataPacket(NetworkManager net1, S35PacketUpdateTileEntity packet) {
-		super.onDataPacket(net1, packet);
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet) {
+		super.onDataPacket(net, packet);
 		NBTTagCompound tag = packet.func_148857_g();
 		this.func_145839_a(tag);
 	}
@@ -189,11 +189,11 @@ public class TileEntityBlockGemCraft extends TileEntity implements ISidedInvento
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			byte slot = nbttagcompound1.func_74771_c("Slot");
 
 			// Slot bytes outside 0-10 are ignored.
-			if (b0 >= 0 && b0 < this.itemStack.length) {
-				this.itemStack[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			if (slot >= 0 && slot < this.itemStack.length) {
+				this.itemStack[slot] = ItemStack.func_77949_a(nbttagcompound1);
 			}
 		}
 	}
