@@ -44,16 +44,16 @@ import dordetro.trivialthoughts.tileentity.TileEntityMiniMetalCabinet;
 
 /**
  * Static tick counters shared with other client code. Each one counts down by one per client tick
- * while positive, except time4, which counts down by 0.1.
+ * while positive, except attackCooldown, which counts down by 0.1.
  */
 public class ClientProxy extends CommonProxy {
 	public static int jump = 0;
 	public static boolean isjump = false;
-	public static int time0 = 0;
-	public static int time1 = 0;
-	public static int time2 = 0;
-	public static int time3 = 0;
-	public static double time4 = 0;
+	public static int quickDrinkCooldown = 0;
+	public static int wailaBlockSyncCooldown = 0;
+	public static int healthDrinkWindow = 0;
+	public static int wailaEntitySyncCooldown = 0;
+	public static double attackCooldown = 0;
 
 	/**
 	 * Registers on the FML bus so that onTick receives client ticks.
@@ -110,21 +110,21 @@ public class ClientProxy extends CommonProxy {
 			if (mc.field_71439_g != null && !(mc.field_71439_g.field_71158_b instanceof MovementInput)) {
 				mc.field_71439_g.field_71158_b = new MovementInput(mc.field_71474_y);
 			}
-			if (time0 > 0) {
-				time0--;
-				// time2 only counts down while time0 is still running.
-				if (time2 > 0) {
-					time2--;
+			if (quickDrinkCooldown > 0) {
+				quickDrinkCooldown--;
+				// healthDrinkWindow only counts down while quickDrinkCooldown is still running.
+				if (healthDrinkWindow > 0) {
+					healthDrinkWindow--;
 				}
 			}
-			if (time1 > 0) {
-				time1--;
+			if (wailaBlockSyncCooldown > 0) {
+				wailaBlockSyncCooldown--;
 			}
-			if (time3 > 0) {
-				time3--;
+			if (wailaEntitySyncCooldown > 0) {
+				wailaEntitySyncCooldown--;
 			}
-			if (time4 > 0) {
-				time4 = time4 - 0.1;
+			if (attackCooldown > 0) {
+				attackCooldown = attackCooldown - 0.1;
 			}
 			// 双击跳跃检测
 			if (jump > 0) {
@@ -143,11 +143,11 @@ public class ClientProxy extends CommonProxy {
 				}
 			}
 			// When the bound key is held with a melee weapon, this attacks the entity targeted
-			// within 5.6. time4 then rate-limits the attacks.
+			// within 5.6. attackCooldown then rate-limits the attacks.
 			if (ttConfig.ContinuousAttacks) {
 				// 连续攻击
 				if (Minecraft.func_71410_x().field_71474_y.field_74312_F.func_151470_d()) {
-					if (time4 <= 0 && TT.isMeleeWeapon(Minecraft.func_71410_x().field_71439_g.field_71071_by
+					if (attackCooldown <= 0 && TT.isMeleeWeapon(Minecraft.func_71410_x().field_71439_g.field_71071_by
 							.func_70448_g())) {
 						Entity entity = TargetHelp.getTargetEntity(Minecraft.func_71410_x().field_71439_g,
 								Minecraft.func_71410_x().field_71441_e, 5.6);
@@ -157,7 +157,7 @@ public class ClientProxy extends CommonProxy {
 							Minecraft.func_71410_x().field_71439_g.func_71038_i();
 							// The cooldown is counted in steps of 0.1 per tick, so an
 							// attackSpeedMax of 1.0 gives roughly 10 ticks between hits.
-							time4 = MMM.getEntityNBT(Minecraft.func_71410_x().field_71439_g).carrer.attackSpeedMax;
+							attackCooldown = MMM.getEntityNBT(Minecraft.func_71410_x().field_71439_g).carrer.attackSpeedMax;
 						}
 					}
 				}

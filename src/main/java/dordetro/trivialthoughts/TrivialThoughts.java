@@ -54,9 +54,9 @@ public class TrivialThoughts {
      * The channel name matches MODID, and both sides must open the same name for packets to reach
      * this handler.
      */
-    public static final SimpleNetworkWrapper network = NetworkRegistry.INSTANCE.newSimpleChannel("trivialthoughts");
+    public static final SimpleNetworkWrapper network = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
     
-    @Mod.Instance("trivialthoughts")
+    @Mod.Instance(MODID)
     public static TrivialThoughts instance;
 
     @SidedProxy(clientSide="dordetro.trivialthoughts.ClientProxy", 

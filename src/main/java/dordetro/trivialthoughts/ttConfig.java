@@ -49,7 +49,7 @@ public class ttConfig {
     public static boolean magicjadeupgui;
     public static boolean Archeologygui;
     public static boolean Tablegui;
-    public static boolean WawlaSynchronous;
+    public static boolean WailaSynchronous;
     public static boolean BlockGemCraft;
     public static boolean[] powerups;
     public static boolean ContinuousAttacks;
@@ -166,7 +166,7 @@ public class ttConfig {
 		comment  = "Whether or not to replace the Equip Enhancement Table GUI. default:true";
 		Tablegui =config.get(Configuration.CATEGORY_GENERAL,"Tablegui", true, comment).getBoolean();
 		comment  = "Whether to enable waila automatic synchronization function. If this function is enabled when this mod is not installed on the server, the game will crash. default:true";
-		WawlaSynchronous =config.get(Configuration.CATEGORY_GENERAL,"WawlaSynchronous", true, comment).getBoolean();
+		WailaSynchronous =config.get(Configuration.CATEGORY_GENERAL,"WawlaSynchronous", true, comment).getBoolean();
 		comment  = "Whether or not to enable a special GemCraft table. default:true";
 		BlockGemCraft =config.get(Configuration.CATEGORY_GENERAL,"BlockGemCraft", true, comment).getBoolean();
 		comment  = "Set whether secondary weapons and core accessories are allowed to be acquired, 1~5 are secondary weapons, 6~12 are core, see mcmod.com for the order.";

@@ -1415,7 +1415,7 @@ public class eeveeLoader {
 		}
 		// 治愈药水速喝
 		if (ClientProxy.keyHPwater.func_151470_d()
-				&& dordetro.trivialthoughts.ClientProxy.time0 == 0) {
+				&& dordetro.trivialthoughts.ClientProxy.quickDrinkCooldown == 0) {
 			boolean notHealth = true;
 			// 只检查背包中第一瓶药水
 			for (int s = 0; s < player.field_71071_by.func_70302_i_(); s++) {
@@ -1428,13 +1428,13 @@ public class eeveeLoader {
 					break;
 				}
 			}
-			// If the first potion is Health and time2 has run out, only time2 is set to 7. Every
-			// other case sends the quick-drink request.
-			if (!notHealth && dordetro.trivialthoughts.ClientProxy.time2 <= 0) {
-				dordetro.trivialthoughts.ClientProxy.time2 = 7;
+			// If the first potion is Health and healthDrinkWindow has run out, only healthDrinkWindow
+			// is set to 7. Every other case sends the quick-drink request.
+			if (!notHealth && dordetro.trivialthoughts.ClientProxy.healthDrinkWindow <= 0) {
+				dordetro.trivialthoughts.ClientProxy.healthDrinkWindow = 7;
 			} else {
 				TrivialThoughts.network.sendToServer(new KeyAnger(2));
-				dordetro.trivialthoughts.ClientProxy.time0 = 100;
+				dordetro.trivialthoughts.ClientProxy.quickDrinkCooldown = 100;
 			}
 		}
 

@@ -113,15 +113,16 @@ public class Waila implements IWailaDataProvider
 		// shows as "83.33" and 50.0 as "50".
 		DecimalFormat   df=new   DecimalFormat("#.##");  
 		
-		if(ttConfig.WawlaSynchronous)
+		if(ttConfig.WailaSynchronous)
 		{
 			if(tile!=null)
 			{
-				// time1 is set to 10 whenever a request goes out, so a MagicjadeUpdate with the
-				// tile's coordinates is sent only once time1 has dropped back to zero or below.
-				if(ClientProxy.time1<=0)
+				// wailaBlockSyncCooldown is set to 10 whenever a request goes out, so a MagicjadeUpdate
+				// with the tile's coordinates is sent only once wailaBlockSyncCooldown has dropped back
+				// to zero or below.
+				if(ClientProxy.wailaBlockSyncCooldown<=0)
 				{
-					ClientProxy.time1=10;
+					ClientProxy.wailaBlockSyncCooldown=10;
 					TrivialThoughts.network.sendToServer(new MagicjadeUpdate(2,tile.field_145851_c,tile.field_145848_d,tile.field_145849_e,0,0,0));
 				}
 			}

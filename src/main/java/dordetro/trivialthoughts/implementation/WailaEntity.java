@@ -56,11 +56,11 @@ public class WailaEntity implements IWailaEntityProvider {
     @Override
     public List<String> getWailaBody(Entity entity, List<String> list, IWailaEntityAccessor iWailaEntityAccessor, IWailaConfigHandler iWailaConfigHandler) {
         // 向服务器请求同步动物的数据
-        if (ttConfig.WawlaSynchronous && ClientProxy.time3 <= 0 && entity instanceof IAnimals
+        if (ttConfig.WailaSynchronous && ClientProxy.wailaEntitySyncCooldown <= 0 && entity instanceof IAnimals
                 && (!(entity instanceof IMob) || entity instanceof EntitySnowman || entity instanceof EntityGrassMan)) {
-            // Requests are only sent while ClientProxy.time3 is 0 or below; setting it to 70
+            // Requests are only sent while ClientProxy.wailaEntitySyncCooldown is 0 or below; setting it to 70
             // blocks further requests until something lowers it again.
-            ClientProxy.time3 = 70;
+            ClientProxy.wailaEntitySyncCooldown = 70;
             TrivialThoughts.network.sendToServer(new MagicjadeUpdate(2, entity.func_145782_y(), 0, 0, 1, 0, 0));
         }
         // NPC的店铺类型

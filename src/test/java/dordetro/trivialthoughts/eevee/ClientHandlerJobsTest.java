@@ -77,8 +77,8 @@ public class ClientHandlerJobsTest {
 		cp.func_70095_a(false);
 		cp.chatMessages.clear();
 		SimpleNetworkWrapper.SENT.clear();
-		ClientProxy.time0 = ClientProxy.time1 = ClientProxy.time2 = ClientProxy.time3 = 0;
-		ClientProxy.time4 = 0;
+		ClientProxy.quickDrinkCooldown = ClientProxy.wailaBlockSyncCooldown = ClientProxy.healthDrinkWindow = ClientProxy.wailaEntitySyncCooldown = 0;
+		ClientProxy.attackCooldown = 0;
 	}
 
 	static ItemStack hold(ItemStack s) {
@@ -200,7 +200,7 @@ public class ClientHandlerJobsTest {
 		keyInput();
 		keyInput();
 		hp.setPressed(false);
-		assertEquals(100, ClientProxy.time0);
+		assertEquals(100, ClientProxy.quickDrinkCooldown);
 		ItemStack potion = new ItemStack(ItemLoader.ItemAncientPotion);
 		potion.func_77982_d(new NBTTagCompound());
 		potion.func_77978_p().func_74768_a("dragonBreathType", 18);
