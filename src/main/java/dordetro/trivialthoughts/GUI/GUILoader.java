@@ -38,13 +38,13 @@ import dordetro.trivialthoughts.tileentity.TileEntityWeapon;
 public class GUILoader implements IGuiHandler {
 	public static final int SIGN = 0;
 	public static final int MINIMETALCABINET = 1;
-	public static final int FastFoodBag = 2;
-	public static final int IceFastFoodBag = 3;
+	public static final int FASTFOODBAG = 2;
+	public static final int ICEFASTFOODBAG = 3;
 	public static final int CRAFT = 4;
-	public static final int ManaPot = 5;
+	public static final int MANAPOT = 5;
 	public static final int GEMCRAFT = 6;
-	public static final int KeyChains = 7;
-	public static final int ModificationStation = 8;
+	public static final int KEYCHAINS = 7;
+	public static final int MODIFICATIONSTATION = 8;
 
 	/**
 	 * Registers itself with the mod instance on construction, so build this only once.
@@ -63,19 +63,19 @@ public class GUILoader implements IGuiHandler {
 		case MINIMETALCABINET:
 			return new MiniMetalCabinet(player, (TileEntityMiniMetalCabinet) world.func_147438_o(x, y, z));
 		// Item-based screens work from the player alone and ignore the coordinates.
-		case FastFoodBag:
+		case FASTFOODBAG:
 			return new FastFoodBag(player.field_71071_by, player);
-		case IceFastFoodBag:
+		case ICEFASTFOODBAG:
 			return new IceFastFoodBag(player.field_71071_by, player);
 		case CRAFT:
 			return new ReplaceCraft(player.field_71071_by, player.field_70170_p);
-		case ManaPot:
+		case MANAPOT:
 			return new ManaPot(player, (TileEntityManaPot) world.func_147438_o(x, y, z));
 		case GEMCRAFT:
 			return new GemCraft((TileEntityBlockGemCraft) world.func_147438_o(x, y, z), player);
-		case KeyChains:
+		case KEYCHAINS:
 			return new KeyChains(player);
-		case ModificationStation:
+		case MODIFICATIONSTATION:
 			return new ModificationStation(player, (TileEntityWeapon) world.func_147438_o(x, y, z));
 		}
 		// An unknown ID opens nothing.
@@ -93,19 +93,19 @@ public class GUILoader implements IGuiHandler {
 					(TileEntitySign) world.func_147438_o(x, y, z), player);
 		case MINIMETALCABINET:
 			return new GUIMiniMetalCabinet(new MiniMetalCabinet(player, (TileEntityMiniMetalCabinet) world.func_147438_o(x, y, z)));
-		case FastFoodBag:
+		case FASTFOODBAG:
 			return new GUIFastFoodBag(new FastFoodBag(player.field_71071_by, player));
-		case IceFastFoodBag:
+		case ICEFASTFOODBAG:
 			return new GUIIceFastFoodBag(new IceFastFoodBag(player.field_71071_by, player));
 		case CRAFT:
 			return new GUIReplaceCraft(new ReplaceCraft(player.field_71071_by, player.field_70170_p));
-		case ManaPot:
+		case MANAPOT:
 			return new GuiManaPot(new ManaPot(player, (TileEntityManaPot) world.func_147438_o(x, y, z)));
 		case GEMCRAFT:
 			return new GUIGemCraft(new GemCraft((TileEntityBlockGemCraft) world.func_147438_o(x, y, z), player));
-		case KeyChains:
+		case KEYCHAINS:
 			return new GUIKeyChains(new KeyChains(player));
-		case ModificationStation:
+		case MODIFICATIONSTATION:
 			return new GUIModificationStation(
 					new ModificationStation(player, (TileEntityWeapon) world.func_147438_o(x, y, z)));
 		}

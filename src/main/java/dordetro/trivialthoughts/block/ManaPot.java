@@ -76,7 +76,7 @@ public class ManaPot extends BlockContainer implements IFreezerContainer {
 		// Opening is refused while cooking, so rewards are never paid out mid-cook.
 		if ((!world.field_72995_K) && ((world.func_147438_o(x, y, z) instanceof TileEntityManaPot))
 				&& (!((TileEntityManaPot) world.func_147438_o(x, y, z)).isCook)) {
-			player.openGui(TrivialThoughts.instance, GUILoader.ManaPot, world, x, y, z);
+			player.openGui(TrivialThoughts.instance, GUILoader.MANAPOT, world, x, y, z);
 			TileEntityManaPot te = (TileEntityManaPot) world.func_147438_o(x, y, z);
 			// Rewards scale with cookCount and are paid once, because the count is reset to 0
 			// afterwards.

@@ -35,7 +35,7 @@ public class WeaponModificationStation extends BlockContainer{
 		// The GUI opens only where field_72995_K is false. True is returned on both sides, so the
 		// click is consumed either way.
 		if (!world.field_72995_K) {
-			player.openGui(TrivialThoughts.instance, GUILoader.ModificationStation, world, x, y, z);
+			player.openGui(TrivialThoughts.instance, GUILoader.MODIFICATIONSTATION, world, x, y, z);
 		}
 		return true;
 	}

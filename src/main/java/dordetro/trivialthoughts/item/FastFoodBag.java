@@ -187,7 +187,7 @@ public class FastFoodBag extends Item implements IWeightItem {
 
         // Sneak-use opens the bag's GUI instead of eating.
         if (player.func_70093_af()) {
-            player.openGui(TrivialThoughts.instance, GUILoader.FastFoodBag, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+            player.openGui(TrivialThoughts.instance, GUILoader.FASTFOODBAG, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
         } else if (itemStack.func_77942_o()) {
             NBTTagList nbtlist = itemStack.func_77978_p().func_150295_c("Items", 10);
             // Eating only starts when the bag has at least one entry; 50 matches func_77626_a.

@@ -20,7 +20,7 @@ public class IceFastFoodBag extends FastFoodBag {
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 		if (player.func_70093_af()) {
-			player.openGui(TrivialThoughts.instance, GUILoader.IceFastFoodBag, world, (int) player.field_70165_t,
+			player.openGui(TrivialThoughts.instance, GUILoader.ICEFASTFOODBAG, world, (int) player.field_70165_t,
 					(int) player.field_70163_u, (int) player.field_70161_v);
 			return itemStack;
 		}

@@ -51,7 +51,7 @@ public class KeyChains extends Item
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
 		// Sneak-use opens the keychain GUI. The cast truncates toward zero, so x = -3.7 gives -3, not -4.
 		if (player.func_70093_af()) {
-			player.openGui(TrivialThoughts.instance, GUILoader.KeyChains, world,
+			player.openGui(TrivialThoughts.instance, GUILoader.KEYCHAINS, world,
 					(int) player.field_70165_t,
 					(int) player.field_70163_u,
 					(int) player.field_70161_v);
