@@ -35,7 +35,7 @@ public class BuildMultiBlock extends CommandBase {
 	}
 
 	@Override
-	public String func_71518_a(ICommandSender p_71518_1_) {
+	public String func_71518_a(ICommandSender sender) {
 		return "Build MultiBlock";
 	}
 
