@@ -33,15 +33,14 @@ public class IceFastFoodBag extends Container
 		{
 			playerUseSlot = player.field_71071_by.field_70461_c;
 
-			// One row of five slots; the loop bound is a literal 5, so it must match
-			// backpackSlotCount.
+			// One row of five slots.
 			IInventory inventoryBackpack = new InventoryBasic("Backpack",
 					true, backpackSlotCount);
 
 			this.inventoryBackpack = inventoryBackpack;
 
 			int id = 0;
-			for (int x = 0; x < 5; x++)
+			for (int x = 0; x < backpackSlotCount; x++)
 			{
 				func_75146_a(new ISlot(inventoryBackpack, id++,
 						42 + (x * 18), 31, 0));

@@ -322,7 +322,7 @@ public class EntityAncientPotion extends EntityMagicPotion {
 			}
 			if (red) {
 				for (EntityLivingBase entityLivingBase : nearMobs) {
-					entityLivingBase.func_70690_d(new PotionEffect(2, 10 * 20, 4));
+					entityLivingBase.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 10 * 20, 4));
 				}
 			}
 			break;
