@@ -270,7 +270,7 @@ public class InjectionHPwater extends Item {
 			// A null root is the tooltip case with no player data: id 25 shows 26 * 350 = 9100.
 			return (id + 1) * getEffectLV(id);
 		} else {
-			float heal = 1F + 0F;
+			float heal = 1F;
 			// Brewing bonuses stack: level 9 or higher adds 0.1 + 0.3, a 1.4 multiplier before the
 			// recovery term.
 			if (mmmroot.produce.getLV(Produce.Brewing) >= 2) {

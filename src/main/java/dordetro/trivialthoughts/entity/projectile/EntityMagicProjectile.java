@@ -194,7 +194,6 @@ public class EntityMagicProjectile extends EntityThrowable implements IEntityAdd
         else
         {
             this.func_70106_y();
-            return;
         }
     }
     
